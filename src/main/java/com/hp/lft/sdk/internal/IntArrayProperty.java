@@ -1,0 +1,50 @@
+package com.hp.lft.sdk.internal;
+
+import java.util.Arrays;
+
+public class IntArrayProperty implements ArrayProperty{
+	protected int[] innerArray = null;
+	protected String seperator ;
+	
+	public IntArrayProperty(int[] arr, String seperator)
+	{
+		this.innerArray = arr;
+		this.seperator = seperator;
+	}
+	
+	/**
+	 * The int array is copied, so a clone does not share storage with its source. The separator is
+	 * shared. A null source array throws NullPointerException.
+	 */
+	public IntArrayProperty(IntArrayProperty arrayPropertyToClone)
+	{
+		int length = arrayPropertyToClone.innerArray.length;
+		this.innerArray = new int[length];
+		System.arraycopy(arrayPropertyToClone.innerArray, 0, this.innerArray, 0 , length);
+		this.seperator = arrayPropertyToClone.seperator;
+	}
+	
+	@Override
+	public Object clone() {
+		return new IntArrayProperty(this);
+	}
+	
+	@Override
+	public String toString()
+	{
+		return StringUtils.join(seperator, Arrays.asList(innerArray));
+	}
+	
+	/**
+	 * Returns the internal array itself, so changes made by the caller affect this property.
+	 */
+	public int[] getInnerArray()
+	{
+		return this.innerArray;
+	}
+	
+	public String getSeperator()
+	{
+		return seperator;
+	}
+}

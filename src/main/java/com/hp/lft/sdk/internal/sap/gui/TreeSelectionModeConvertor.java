@@ -1,0 +1,59 @@
+package com.hp.lft.sdk.internal.sap.gui;
+
+import com.hp.lft.sdk.internal.StringUtils;
+import com.hp.lft.sdk.sap.gui.TreeSelectionMode;
+
+public class TreeSelectionModeConvertor {
+	/**
+	 * This is the inverse of stringToSelectionMode, and the four names must match on both sides. A
+	 * null mode throws NullPointerException from the enum switch.
+	 */
+	public static String selectionModeToString(TreeSelectionMode type){
+		String ret = null;
+		
+		switch(type){
+		case TREE_SELECT_NODE_SINGLE:
+			ret = "SingleNode";
+			break;
+		case TREE_SELECT_NODE_MULTIPLE:
+			ret = "MultipleNodes";
+			break;
+		case TREE_SELECT_ITEM_SINGLE:
+			ret = "SingleItem";
+			break;
+		case TREE_SELECT_ITEM_MULTIPLE:
+			ret = "MultipleItems";
+			break;
+		}
+		
+		return ret;
+	}
+	
+	/**
+	 * Null, empty or unrecognised text gives null. Matching is exact and case-sensitive.
+	 */
+	public static TreeSelectionMode stringToSelectionMode(String typeString){
+		TreeSelectionMode ret = null;
+		
+		if (StringUtils.isNullOrEmpty(typeString)){
+			return null;
+		}
+		
+		switch(typeString){
+		case "SingleNode":
+			ret = TreeSelectionMode.TREE_SELECT_NODE_SINGLE;
+			break;
+		case "MultipleNodes":
+			ret = TreeSelectionMode.TREE_SELECT_NODE_MULTIPLE;
+			break;
+		case "SingleItem":
+			ret = TreeSelectionMode.TREE_SELECT_ITEM_SINGLE;
+			break;
+		case "MultipleItems":
+			ret = TreeSelectionMode.TREE_SELECT_ITEM_MULTIPLE;
+			break;
+		}
+		
+		return ret;
+	}
+}

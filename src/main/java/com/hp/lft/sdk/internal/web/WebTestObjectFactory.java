@@ -1,0 +1,256 @@
+package com.hp.lft.sdk.internal.web;
+
+import com.hp.lft.sdk.Description;
+import com.hp.lft.sdk.GeneralLeanFtException;
+import com.hp.lft.sdk.TestObject;
+import com.hp.lft.sdk.internal.TestObjectCreator;
+import com.hp.lft.sdk.internal.TestObjectFactoryBase;
+import com.hp.lft.sdk.web.Area;
+import com.hp.lft.sdk.web.AudioControl;
+import com.hp.lft.sdk.web.Browser;
+import com.hp.lft.sdk.web.Button;
+import com.hp.lft.sdk.web.CheckBox;
+import com.hp.lft.sdk.web.EditField;
+import com.hp.lft.sdk.web.FileField;
+import com.hp.lft.sdk.web.Frame;
+import com.hp.lft.sdk.web.Image;
+import com.hp.lft.sdk.web.Link;
+import com.hp.lft.sdk.web.ListBox;
+import com.hp.lft.sdk.web.NumericField;
+import com.hp.lft.sdk.web.Page;
+import com.hp.lft.sdk.web.RadioGroup;
+import com.hp.lft.sdk.web.Slider;
+import com.hp.lft.sdk.web.Table;
+import com.hp.lft.sdk.web.VideoControl;
+import com.hp.lft.sdk.web.WebElement;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Web factory that maps public test object interfaces to their web implementations and maps native
+ * type names to those interfaces.
+ */
+public class WebTestObjectFactory  extends TestObjectFactoryBase
+{
+	/**
+	 * Maps each interface to a creator, and each create call builds a new object from the given
+	 * Description.
+	 */
+	private Map<Class<? extends TestObject>, TestObjectCreator> concreateTestObjectMap = new HashMap<Class<? extends TestObject>, TestObjectCreator>();
+	
+	/**
+	 * Maps native type name to interface. Every interface here also has a creator in the other
+	 * map, so any type resolved here can be built.
+	 */
+	private Map<String, Class<? extends TestObject>> classToType;
+	public WebTestObjectFactory()
+	{
+		concreateTestObjectMap.put(Link.class, new TestObjectCreator(){
+
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+				return new WebLink(description);
+			}
+			
+		});
+		// Creates the generic element type, used for WebElement itself rather than as a fallback
+		// for other interfaces.
+		concreateTestObjectMap.put(WebElement.class, new TestObjectCreator(){
+
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+				return new WebElementImpl(description);
+			}
+			
+		});
+		concreateTestObjectMap.put(Button.class, new TestObjectCreator(){
+
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+				return new WebButton(description);
+			}
+			
+		});
+		
+		concreateTestObjectMap.put(EditField.class, new TestObjectCreator(){
+
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+				return new WebEdit(description);
+			}
+			
+		});
+		
+		concreateTestObjectMap.put(CheckBox.class, new TestObjectCreator(){
+
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+			    return new WebCheckBox(description);
+			}
+			
+		});
+		
+		concreateTestObjectMap.put(Image.class, new TestObjectCreator(){
+
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+			    return new WebImage(description);
+			}
+			
+		});
+		
+		concreateTestObjectMap.put(FileField.class, new TestObjectCreator(){
+
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+			    return new WebFileField(description);
+			}
+			
+		});
+		
+		concreateTestObjectMap.put(NumericField.class, new TestObjectCreator(){
+
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+			    return new WebNumericField(description);
+			}
+		});
+
+		concreateTestObjectMap.put(Frame.class, new TestObjectCreator(){
+
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+			    return new WebFrame(description);
+			}
+		});
+
+		concreateTestObjectMap.put(Slider.class, new TestObjectCreator(){
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+				return new WebSlider(description);
+			}
+		});
+
+		concreateTestObjectMap.put(RadioGroup.class, new TestObjectCreator(){
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+				return new WebRadioGroup(description);
+			}
+		});
+
+		concreateTestObjectMap.put(Page.class, new TestObjectCreator() {
+
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+				return new WebPage(description);
+			}
+		});
+
+		concreateTestObjectMap.put(Area.class, new TestObjectCreator() {
+
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+				return new WebArea(description);
+			}
+		});
+		
+		concreateTestObjectMap.put(AudioControl.class, new TestObjectCreator(){
+
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+			    return new WebAudioControl(description);
+			}
+			
+		});
+		
+		concreateTestObjectMap.put(VideoControl.class, new TestObjectCreator(){
+
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+			    return new WebVideoControl(description);
+			}
+			
+		});
+		
+		concreateTestObjectMap.put(ListBox.class, new TestObjectCreator(){
+
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+			    return new WebListBox(description);
+			}
+			
+		});
+		
+		concreateTestObjectMap.put(Table.class, new TestObjectCreator() {
+
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+				return new WebTable(description);
+			}
+
+		});
+
+		concreateTestObjectMap.put(Browser.class, new TestObjectCreator() {
+
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+			    return new WebBrowser(description);
+			}
+
+		});
+
+		// Keys are native type names and must match the strings the implementation classes pass to
+		// their base class, such as "WebList" and "WebRadioGroup". Not all of them start with
+		// "Web", for example Link, Image, Frame, Page and Browser.
+		classToType = new HashMap<String, Class<? extends TestObject>>();
+		classToType.put("Link", Link.class);
+		classToType.put("WebElement",WebElement.class);
+		classToType.put("WebButton",Button.class);
+		classToType.put("WebEdit", EditField.class);
+		classToType.put("WebCheckBox", CheckBox.class);
+		classToType.put("Image", Image.class);
+		classToType.put("WebFile", FileField.class);
+		classToType.put("WebNumber", NumericField.class);
+		classToType.put("Frame", Frame.class);
+		classToType.put("WebRange", Slider.class);
+		classToType.put("WebRadioGroup", RadioGroup.class);
+		classToType.put("Page", Page.class);
+		classToType.put("WebArea", Area.class);
+		classToType.put("WebAudio", AudioControl.class);
+		classToType.put("WebVideo", VideoControl.class);
+		classToType.put("WebList", ListBox.class);
+		classToType.put("WebTable", Table.class);
+		classToType.put("Browser", Browser.class);
+	}
+	
+
+	/**
+	 * The map is returned as is rather than copied, so changes made through it affect this
+	 * factory.
+	 */
+	@Override
+	protected Map<Class<? extends TestObject>,TestObjectCreator> getConcreateTestObjectMap()
+	{
+		return this.concreateTestObjectMap; 
+	}
+
+	@Override
+	protected Map<String, Class<? extends TestObject>> getClassTypeMap() {
+		return this.classToType;
+	}
+
+	@Override
+	protected String getSupportedTechnology() {
+		// Technology name this factory registers for.
+		return "Web";
+	}
+
+	/**
+	 * Builds a browser from a server-side instance cookie rather than a Description, without going
+	 * through either map.
+	 */
+	public static Browser createBrowserFromServerCookie(long instanceCookie) throws GeneralLeanFtException {
+		return new WebBrowser(instanceCookie);
+	}
+}
