@@ -2,6 +2,7 @@ package com.hp.lft.sdk;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
@@ -36,7 +37,8 @@ public class WaitUntilTestObjectState {
         // The evaluation runs on its own thread, so the caller can stop waiting after the timeout
         // even while evaluate is still running.
         CancableFutureTask task = new CancableFutureTask(new CallableEvaluator<T>(testObject, evaluator));
-        Executors.newSingleThreadExecutor().execute(task);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(task);
 
         try {
             // Blocks for at most the timeout. With a zero or negative timeout and an unfinished
@@ -56,6 +58,7 @@ public class WaitUntilTestObjectState {
             // Always runs, including after a result is returned, so the polling thread never
             // outlives the call. After a normal completion this has no effect.
             task.cancel(true);
+            executor.shutdown();
         }
     }
 

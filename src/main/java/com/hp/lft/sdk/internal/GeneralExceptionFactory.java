@@ -21,7 +21,7 @@ import java.util.Map;
  * Turns server error codes into typed exceptions. The holder class creates the single instance on
  * the first getInstance() call, and class initialization makes that thread-safe.
  */
-class GeneralExceptionFactory implements ExceptionFactory<GeneralExceptionInfo>
+public class GeneralExceptionFactory implements ExceptionFactory<GeneralExceptionInfo>
 {
 	private static class Holder
 	{

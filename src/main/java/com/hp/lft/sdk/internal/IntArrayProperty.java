@@ -32,7 +32,7 @@ public class IntArrayProperty implements ArrayProperty{
 	@Override
 	public String toString()
 	{
-		return StringUtils.join(seperator, Arrays.asList(innerArray));
+		return StringUtils.join(seperator, Arrays.asList(Arrays.stream(innerArray).boxed().toArray()));
 	}
 	
 	/**

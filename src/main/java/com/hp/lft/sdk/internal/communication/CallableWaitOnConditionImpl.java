@@ -13,6 +13,7 @@ class CallableWaitOnConditionImpl<T> implements CallableWaitOnCondition<T>{
 	private  Lock lock = new ReentrantLock();
 	private  Condition condition = lock.newCondition();
 	private long waitTime;
+	private boolean signalled;
 
 	/**
 	 * The wait time is in seconds, and the int is widened to long.
@@ -27,8 +28,8 @@ class CallableWaitOnConditionImpl<T> implements CallableWaitOnCondition<T>{
 		lock.lock();
 		try{
 			// await releases the lock while waiting so signal() can take it. A signal made before
-			// call() starts waiting is not kept, and call() then times out.
-			boolean wasNotified = condition.await(waitTime,
+			// call() starts waiting is kept, and call() then returns at once.
+			boolean wasNotified = signalled || condition.await(waitTime,
 					TimeUnit.SECONDS);
 
 			if (!wasNotified) {
@@ -47,6 +48,7 @@ class CallableWaitOnConditionImpl<T> implements CallableWaitOnCondition<T>{
 		lock.lock();
 		try {
 			// This wakes at most one waiting call().
+			signalled = true;
 			condition.signal();
 		} finally {
 			lock.unlock();
