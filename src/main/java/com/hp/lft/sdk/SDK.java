@@ -13,7 +13,7 @@ public class SDK {
      */
     public static void init(SDKConfiguration configuration) throws GeneralLeanFtException, InterruptedException {
         if (configuration.isAutoLaunch()) {
-            ServerLauncher.launchIfNeeded();
+            ServerLauncher.launchIfNeeded(configuration);
         }
         ServiceRegistry.getDefaultContainer().getCommunicationClient().init(configuration);
     }

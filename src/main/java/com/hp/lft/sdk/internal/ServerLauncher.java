@@ -26,7 +26,8 @@ public class ServerLauncher {
     private static SDKConfiguration sdkConfiguration;
     private static List<Integer> lftRuntimeProcessIds;
 
-    public static ServerLaunchResult launchIfNeeded() throws GeneralLeanFtException, InterruptedException {
+    public static ServerLaunchResult launchIfNeeded(SDKConfiguration configuration) throws GeneralLeanFtException, InterruptedException {
+        sdkConfiguration = configuration;
         // Determine if LFTRuntime.exe are already running
         lftRuntimeProcessIds = getProcessIdsByName(RUNTIME_FILE_NAME);
 
@@ -64,6 +65,12 @@ public class ServerLauncher {
         // None were running before the launch, so the first listed id is taken as the launched
         // process. closeServer builds the exit event name from it.
         launchedFtServerProcId = lftRuntimeProcessIds.get(0).intValue();
+
+        // A runtime just launched may not listen yet: wait until it answers, within the timeout.
+        long deadline = System.currentTimeMillis() + sdkConfiguration.getResponseTimeoutSeconds() * 1000L;
+        while (!isServerReady() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(200);
+        }
 
         // Launch successful
         return ServerLaunchResult.SUCCESS;
