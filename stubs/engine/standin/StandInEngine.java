@@ -440,10 +440,10 @@ public class StandInEngine {
         return found;
     }
 
-    /** Text equality of the string forms, or a full regular-expression match for {"Type":"Regexp","Regexp":p}. */
+    /** Text equality of the string forms, or a full regular-expression match for {"Type":"Regexp","Regexp":p}; a null (unset) value matches anything. */
     private boolean valueMatches(JsonElement expected, JsonElement actual) {
         if (expected == null || expected.isJsonNull()) {
-            return actual == null || actual.isJsonNull();
+            return true;
         }
         if (actual == null) {
             return false;

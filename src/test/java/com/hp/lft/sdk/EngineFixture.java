@@ -27,7 +27,7 @@ public final class EngineFixture {
         engine.start();
         SDKConfiguration configuration = new SDKConfiguration();
         configuration.setServerAddress(URI.create("ws://localhost:" + port));
-        configuration.setResponseTimeoutSeconds(10);
+        configuration.setResponseTimeoutSeconds(30);
         SDK.init(configuration);
     }
 

@@ -36,10 +36,8 @@ class ReplayErrorHandler implements ErrorHandler
 		// Listeners receive the additional info before the exception is thrown, so they see it
 		// even though the operation fails.
 		if(result != null){
-			@SuppressWarnings("unchecked")
-			Map<String, Object> additionalData = (Map<String, Object>) result;
 			// The result is null because a failed operation has no value.
-			notifyAdditionalData(testObject, additionalData, null);
+			notifyAdditionalData(testObject, responseData, null);
 		}
 
 		Object errorMessageField =  responseData.get("ErrorMessage");

@@ -39,7 +39,13 @@ public abstract class TestObjectFactoryBase implements TestObjectFactory, TestOb
         Class<? extends TestObject> typeToCreate = getClassTypeMap().get(testObjectType);
         // Objects built from a type name get a null description. The caller must give them an
         // identity, for example the server cookie.
-        return getConcreateTestObjectMap().get(typeToCreate).create(null);
+        TestObject testObject = getConcreateTestObjectMap().get(typeToCreate).create(null);
+        // The sub type the engine reports refines the objects that support it.
+        if (testObjectSubType != null && testObject instanceof TestObjectSubTypeSupport)
+        {
+            ((TestObjectSubTypeSupport) testObject).SetSubTypeInfoFromString(testObjectSubType);
+        }
+        return testObject;
     }
 
     @Override

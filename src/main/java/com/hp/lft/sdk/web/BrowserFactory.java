@@ -225,12 +225,10 @@ public class BrowserFactory {
             }
 
             public void onError(int errorCode, Map<String, Object> responseData) throws GeneralLeanFtException {
-                // responseData must not be null. A missing "ErrorMessage" gives a null message,
-                // and this overload has no special case for -119.
+                // responseData must not be null. A missing "ErrorMessage" gives a null message.
                 Object errorMessageField = responseData.get("ErrorMessage");
                 String errorMessage = (errorMessageField != null) ? errorMessageField.toString() : null;
-                GeneralLeanFtException preparedException = exceptionFactory.createOrDefault(new ReplayExceptionInfo(errorCode, errorMessage, null));
-                throw preparedException;
+                onError(errorCode, errorMessage);
             }
         }
     }

@@ -4,6 +4,8 @@ import com.hp.lft.sdk.StringProperty;
 import com.hp.lft.sdk.internal.StringArrayProperty;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Each property is stored under a fixed key. A null value means the property is not part of the
@@ -14,7 +16,7 @@ public abstract class MediaControlDescription extends WebElementDescription{
 	 * Playback rate and volume are stored as strings with exactly two decimals, for example 1.5
 	 * becomes "1.50" and 0.333 becomes "0.33".
 	 */
-	private DecimalFormat decimalFormat=new DecimalFormat("0.00");
+	private DecimalFormat decimalFormat=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
 	
 	/**
 	 * Collects values until the description is built. self() returns the concrete builder type so

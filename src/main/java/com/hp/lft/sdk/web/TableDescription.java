@@ -3,12 +3,14 @@ package com.hp.lft.sdk.web;
 import com.hp.lft.sdk.internal.StringArrayProperty;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class TableDescription extends WebElementDescription{
 	/**
-	 * Uses the default pattern, so a small border such as 2 is stored as "2" with no decimals.
+	 * Digits only, so 2 is stored as "2" and 1000 as "1000", whatever the default locale.
 	 */
-	private DecimalFormat decimalFormat = new DecimalFormat();
+	private DecimalFormat decimalFormat = new DecimalFormat("0", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
 	
 	protected abstract static class Init<T extends TableDescription.Init<T>> extends WebElementDescription.Init<T>{
 		private Integer border;

@@ -22,6 +22,7 @@ import com.hp.lft.sdk.mobile.Table;
 import com.hp.lft.sdk.mobile.Toggle;
 import com.hp.lft.sdk.mobile.UiObject;
 import com.hp.lft.sdk.mobile.View;
+import com.hp.lft.sdk.mobile.WebView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -125,6 +126,11 @@ public class MobileTestObjectFactory extends TestObjectFactoryBase{
 				return new MobileView(description);
 			}
 		});	
+		concreateTestObjectMap.put(WebView.class, new TestObjectCreator(){
+			public TestObject create(Description description) throws GeneralLeanFtException {
+				return new MobileWebView(description);
+			}
+		});
 		// Keys are type name strings, not Java class names. Several differ from the interface they
 		// resolve to: "App" gives Application, "MobileEdit" gives EditField, "MobileList" gives
 		// Table, and "MobilePager" gives Paginator. Every value here is also a key in
@@ -149,6 +155,7 @@ public class MobileTestObjectFactory extends TestObjectFactoryBase{
 		classToType.put("MobileToggle", Toggle.class);
 		classToType.put("MobileObject", UiObject.class);
 		classToType.put("MobileView", View.class);
+		classToType.put("MobileWebView", WebView.class);
 	}
 
 	@Override

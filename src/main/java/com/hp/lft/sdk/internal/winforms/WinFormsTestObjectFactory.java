@@ -1,0 +1,48 @@
+package com.hp.lft.sdk.internal.winforms;
+
+import com.hp.lft.sdk.TestObject;
+import com.hp.lft.sdk.internal.TestObjectCreator;
+import com.hp.lft.sdk.internal.TestObjectFactoryBase;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * WinForms factory that maps public test object interfaces to their implementations and maps native
+ * type names to those interfaces.
+ */
+public class WinFormsTestObjectFactory extends TestObjectFactoryBase
+{
+	/**
+	 * Maps each interface to a creator, and each create call builds a new object from the given
+	 * Description.
+	 */
+	private Map<Class<? extends TestObject>, TestObjectCreator> concreateTestObjectMap = new HashMap<Class<? extends TestObject>, TestObjectCreator>();
+
+	/**
+	 * Maps native type name to interface. Every interface here also has a creator in the other
+	 * map, so any type resolved here can be built.
+	 */
+	private Map<String, Class<? extends TestObject>> classToType = new HashMap<String, Class<? extends TestObject>>();
+
+	public WinFormsTestObjectFactory()
+	{
+	}
+
+	@Override
+	protected Map<Class<? extends TestObject>, TestObjectCreator> getConcreateTestObjectMap()
+	{
+		return this.concreateTestObjectMap;
+	}
+
+	@Override
+	protected Map<String, Class<? extends TestObject>> getClassTypeMap() {
+		return this.classToType;
+	}
+
+	@Override
+	protected String getSupportedTechnology() {
+		// Technology name this factory registers for.
+		return "WinForms";
+	}
+}

@@ -1,0 +1,16 @@
+package com.hp.lft.sdk.mobile;
+
+import com.hp.lft.sdk.GeneralLeanFtException;
+import com.hp.lft.sdk.TestObject;
+import com.hp.lft.sdk.internal.metadata.LeanFtType;
+import com.hp.lft.sdk.internal.metadata.Technology;
+
+/**
+ * A mobile button.
+ */
+@LeanFtType(TypeName = "Button")
+@Technology(TechnologyName = "Mobile")
+public interface Button extends UiObjectBase, TestObject
+{
+	String getText() throws GeneralLeanFtException;
+}

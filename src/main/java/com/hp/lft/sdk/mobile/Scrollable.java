@@ -1,0 +1,8 @@
+package com.hp.lft.sdk.mobile;
+
+/**
+ * Marks a mobile object whose content can be scrolled.
+ */
+public interface Scrollable
+{
+}
