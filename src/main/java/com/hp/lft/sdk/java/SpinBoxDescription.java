@@ -49,9 +49,7 @@ public class SpinBoxDescription extends UiObjectBaseDescription {
      * @return the "max" defined for the SpinBox object,
      * or {@code null} if not defined.
      */
-    Integer getMax() {
-        // Unlike getMin and the setters, getMax has package access, so code outside this package
-        // cannot read "max".
+    public Integer getMax() {
         return (Integer) getValueAs("max");
     }
 

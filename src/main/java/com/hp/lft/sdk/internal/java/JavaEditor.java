@@ -172,7 +172,7 @@ class JavaEditor extends JavaUiObjectBase implements Editor {
 	}
 
 	@Override
-	public void setCursorPosition(final int row, final int column)
+	public void setCursorPosition(final int column, final int row)
 			throws GeneralLeanFtException {
 		LftAction action = new ActionHelper2Params<Integer, Integer>(row,
 				column) {

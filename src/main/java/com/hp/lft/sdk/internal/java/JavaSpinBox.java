@@ -38,7 +38,7 @@ class JavaSpinBox extends JavaUiObjectBase implements SpinBox {
 
     @Override
     public int getValue() throws GeneralLeanFtException {
-        // The value arrives as a numeric string, unlike max and min, which are read as Integer.
+        // The value arrives as a numeric string, like max and min.
         return getRealObjectPropertyAsIntegerFromNumericString("value");
     }
 
@@ -54,13 +54,11 @@ class JavaSpinBox extends JavaUiObjectBase implements SpinBox {
 
     @Override
     public int getMax() throws GeneralLeanFtException {
-        // The Integer is unboxed for the int return, so a null property value throws
-        // NullPointerException.
-        return getRealObjectProperty("max", Integer.class);
+        return getRealObjectPropertyAsIntegerFromNumericString("max");
     }
 
     @Override
     public int getMin() throws GeneralLeanFtException {
-        return getRealObjectProperty("min", Integer.class);
+        return getRealObjectPropertyAsIntegerFromNumericString("min");
     }
 }

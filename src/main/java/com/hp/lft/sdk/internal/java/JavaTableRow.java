@@ -51,6 +51,11 @@ class JavaTableRow implements TableRow {
 		return (this.rowIndex == tableRowCompareTo.rowIndex) && (this.ownerTable == tableRowCompareTo.ownerTable);
 	}
 
+	@Override
+	public int hashCode() {
+		return 31 * rowIndex + System.identityHashCode(ownerTable);
+	}
+
 	int getRowIndex() {
 		return this.rowIndex;
 	}	
