@@ -285,7 +285,7 @@ public class GuiSessionFactory {
 	        }
 
 			if (value instanceof Map ) {
-				return jsonParser.parseSpecialValue((Map<?,?>)value);
+				return jsonParser.parseSpecialValue((Map<String, Object>)value);
 			}
 			
 			// This throws an unchecked IllegalArgumentException, not GeneralLeanFtException, so it

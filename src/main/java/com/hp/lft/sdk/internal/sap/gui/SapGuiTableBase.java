@@ -183,7 +183,7 @@ abstract class SapGuiTableBase<T extends TableCellBase> extends SapGuiElement im
 				executeMethod("DeselectRowsRange", indexFrom, indexTo);
 			}
 		};
-		operationExecutionWrapper.executeWithEvents(action, null, null, indexTo, indexFrom);
+		operationExecutionWrapper.executeWithEvents(action, null, null, indexFrom, indexTo);
 	}
 	
 	@Override
