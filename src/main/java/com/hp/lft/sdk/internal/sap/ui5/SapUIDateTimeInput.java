@@ -27,7 +27,7 @@ class SapUIDateTimeInput extends WebElementImpl implements WebElement, DateTimeI
 		// One pattern serves both GetDateTime parsing and SetDateTime formatting, with date and
 		// time joined by a comma. A value read back therefore has the same shape as one that was
 		// sent.
-		simpleDateFormat = new SimpleDateFormat("yyyyMMdd,hh:mm:ss", Locale.ENGLISH);
+		simpleDateFormat = new SimpleDateFormat("yyyyMMdd,HH:mm:ss", Locale.ENGLISH);
 	}
 
 	@Override

@@ -415,6 +415,9 @@ class SapUITable extends WebElementImpl implements TestObjectSubTypeSupport, Tab
 	@Override
 	public List<String> getColumnHeaders() throws GeneralLeanFtException {
 		String allItemsString = (String)getRealObjectProperty("columns", String.class);
+		if (StringUtils.isNullOrEmpty(allItemsString)) {
+			return Collections.unmodifiableList(new ArrayList<String>());
+		}
 		// For example, "A;B;C" gives three headers. The list is fixed-size and also wrapped as
 		// unmodifiable.
 		return Collections.unmodifiableList(Arrays.asList(allItemsString.split(";")));

@@ -1,14 +1,29 @@
 package com.hp.lft.sdk.internal.sap.ui5;
 
+import com.hp.lft.sdk.Description;
+import com.hp.lft.sdk.GeneralLeanFtException;
 import com.hp.lft.sdk.TestObject;
 import com.hp.lft.sdk.internal.TestObjectCreator;
 import com.hp.lft.sdk.internal.TestObjectFactoryBase;
+import com.hp.lft.sdk.sap.ui5.Calendar;
+import com.hp.lft.sdk.sap.ui5.DatePicker;
+import com.hp.lft.sdk.sap.ui5.DateTimeInput;
+import com.hp.lft.sdk.sap.ui5.FacetFilter;
+import com.hp.lft.sdk.sap.ui5.ListBox;
+import com.hp.lft.sdk.sap.ui5.NotificationBar;
+import com.hp.lft.sdk.sap.ui5.RoadMap;
+import com.hp.lft.sdk.sap.ui5.RowRepeater;
+import com.hp.lft.sdk.sap.ui5.TabStrip;
+import com.hp.lft.sdk.sap.ui5.Table;
+import com.hp.lft.sdk.sap.ui5.ToggleButton;
+import com.hp.lft.sdk.sap.ui5.ToolBar;
+import com.hp.lft.sdk.sap.ui5.TreeView;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * SAPUI5 factory that maps public test object interfaces to their implementations and maps native
+ * SAP UI5 factory that maps public test object interfaces to their implementations and maps native
  * type names to those interfaces.
  */
 public class SapUITestObjectFactory extends TestObjectFactoryBase
@@ -27,6 +42,98 @@ public class SapUITestObjectFactory extends TestObjectFactoryBase
 
 	public SapUITestObjectFactory()
 	{
+		concreateTestObjectMap.put(Calendar.class, new TestObjectCreator(){
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+				return new SapUICalendar(description);
+			}
+		});
+		concreateTestObjectMap.put(DatePicker.class, new TestObjectCreator(){
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+				return new SapUIDatePicker(description);
+			}
+		});
+		concreateTestObjectMap.put(DateTimeInput.class, new TestObjectCreator(){
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+				return new SapUIDateTimeInput(description);
+			}
+		});
+		concreateTestObjectMap.put(RoadMap.class, new TestObjectCreator(){
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+				return new SapUIRoadMap(description);
+			}
+		});
+		concreateTestObjectMap.put(TabStrip.class, new TestObjectCreator(){
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+				return new SapUITabStrip(description);
+			}
+		});
+		concreateTestObjectMap.put(Table.class, new TestObjectCreator(){
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+				return new SapUITable(description);
+			}
+		});
+		concreateTestObjectMap.put(ToggleButton.class, new TestObjectCreator(){
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+				return new SapUIToggleButton(description);
+			}
+		});
+		concreateTestObjectMap.put(ToolBar.class, new TestObjectCreator(){
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+				return new SapUIToolBar(description);
+			}
+		});
+		concreateTestObjectMap.put(TreeView.class, new TestObjectCreator(){
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+				return new SapUITreeView(description);
+			}
+		});
+		concreateTestObjectMap.put(FacetFilter.class, new TestObjectCreator(){
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+				return new SapUIFacetFilter(description);
+			}
+		});
+		concreateTestObjectMap.put(NotificationBar.class, new TestObjectCreator(){
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+				return new SapUINotificationBar(description);
+			}
+		});
+		concreateTestObjectMap.put(ListBox.class, new TestObjectCreator(){
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+				return new SapUIListBox(description);
+			}
+		});
+		concreateTestObjectMap.put(RowRepeater.class, new TestObjectCreator(){
+			@Override
+			public TestObject create(Description description) throws GeneralLeanFtException {
+				return new SapUIRowRepeater(description);
+			}
+		});
+
+		classToType.put(SapUICalendar.SapUICalendarTypeName, Calendar.class);
+		classToType.put(SapUIDatePicker.SapUIDatePickerTypeName, DatePicker.class);
+		classToType.put(SapUIDateTimeInput.SapUIDateTimeInputTypeName, DateTimeInput.class);
+		classToType.put(SapUIRoadMap.SapUIRoadMapTypeName, RoadMap.class);
+		classToType.put(SapUITabStrip.SapUITabStripTypeName, TabStrip.class);
+		classToType.put(SapUITable.SapUITableTypeName, Table.class);
+		classToType.put(SapUIToggleButton.SapUIToggleButtonTypeName, ToggleButton.class);
+		classToType.put(SapUIToolBar.SapUIToolBarTypeName, ToolBar.class);
+		classToType.put(SapUITreeView.SapUITreeViewTypeName, TreeView.class);
+		classToType.put(SapUIFacetFilter.SapUIFacetFilterTypeName, FacetFilter.class);
+		classToType.put(SapUINotificationBar.SapUINotificationBarTypeName, NotificationBar.class);
+		classToType.put(SapUIListBox.SapUIListBoxTypeName, ListBox.class);
+		classToType.put(SapUIRowRepeater.SapUIRowRepeaterTypeName, RowRepeater.class);
 	}
 
 	@Override
