@@ -5,8 +5,10 @@ import com.hp.lft.sdk.GeneralLeanFtException;
 import com.hp.lft.sdk.WindowExtendedStyles;
 import com.hp.lft.sdk.WindowStyles;
 import com.hp.lft.sdk.internal.EnumFlagConvertor;
+import com.hp.lft.sdk.internal.StringUtils;
 import com.hp.lft.sdk.winforms.StatusBar;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.EnumSet;
@@ -79,8 +81,10 @@ class WinFormsStatusBar
 	@Override
 	public List<String> getItems() throws GeneralLeanFtException {
 		String tempString = getRealObjectProperty("all items", String.class);
-		// Items are newline-separated. An empty string gives a one-element list holding "", and
-		// split drops trailing empty strings, so "a\nb\n" gives [a, b].
+		// Items are newline-separated; null or empty gives an empty list, and split drops trailing
+		// empty strings, so "a\nb\n" gives [a, b].
+		if(StringUtils.isNullOrEmpty(tempString))
+			return Collections.unmodifiableList(new ArrayList<String>());
 		return Collections.unmodifiableList(Arrays.asList(tempString.split("\n")));
 	}
 
