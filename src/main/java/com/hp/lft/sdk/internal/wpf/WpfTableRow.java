@@ -47,4 +47,9 @@ class WpfTableRow implements TableRow {
         // instance, compared by reference.
         return (rowIndex == tableRowCompareTo.rowIndex && ownerTable == tableRowCompareTo.ownerTable);
     }
+
+    @Override
+    public int hashCode() {
+        return 31 * System.identityHashCode(ownerTable) + rowIndex;
+    }
 }
