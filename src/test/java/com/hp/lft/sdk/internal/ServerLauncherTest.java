@@ -32,7 +32,7 @@ class ServerLauncherTest {
     @AfterEach
     void stopRuntimes() throws Exception {
         for (ProcessHandle process : ProcessHandle.allProcesses().toArray(ProcessHandle[]::new)) {
-            if (process.info().commandLine().orElse("").contains("standin.StandInEngine")) {
+            if (process.info().commandLine().orElse("").contains("standin.StandInEngine " + System.getenv("STANDIN_PORT"))) {
                 process.destroy();
                 process.onExit().get();
             }
