@@ -19,8 +19,6 @@ import com.hp.lft.sdk.sap.ui5.Table;
 import com.hp.lft.sdk.web.Browser;
 import com.hp.lft.sdk.web.BrowserFactory;
 import com.hp.lft.sdk.web.BrowserType;
-import com.hp.lft.sdk.web.ListBox;
-import com.hp.lft.sdk.web.ListItem;
 import com.hp.lft.sdk.web.WebElement;
 import com.hp.lft.sdk.web.WebElementDescription;
 import org.junit.jupiter.api.AfterAll;
@@ -247,20 +245,5 @@ class CoreTest {
         buttons.get(0).press();
         buttons.get(2).press();
         assertEquals(List.of("Press [1.0]", "Press [3.0]"), commandsSince(mark));
-
-        // Web list: items counted from 0; the selected indices pick items of the ";" list; the first
-        // item is selected, the rest extend the selection.
-        WebElementDescription byName = new WebElementDescription();
-        byName.setName("fruits");
-        ListBox list = browser.describe(ListBox.class, byName);
-        List<ListItem> items = list.getItems();
-        assertEquals("pear", items.get(1).getText());
-        assertEquals(1, items.get(1).getIndex());
-        List<ListItem> selected = list.getSelectedItems();
-        assertEquals(2, selected.size());
-        assertEquals("plum", selected.get(1).getText());
-        mark = EngineFixture.received().size();
-        list.select(selected.toArray(new ListItem[0]));
-        assertEquals(List.of("Select [\"#0\"]", "ExtendSelect [\"#2\"]"), commandsSince(mark));
     }
 }

@@ -8,6 +8,7 @@ import com.hp.lft.sdk.Position;
 import com.hp.lft.sdk.ReplayBrowserNotInstalledException;
 import com.hp.lft.sdk.ReplayItemNotFoundException;
 import com.hp.lft.sdk.ReplayObjectNotFoundException;
+import com.hp.lft.sdk.TestObject;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -178,6 +179,22 @@ class WebTest {
         assertTrue(commands.get(1).startsWith("FireEvent [\"onmousedown\",{") && commands.get(1).endsWith(",1.0]"), commands.get(1));
         assertTrue(commands.get(2).startsWith("Drag ") && commands.get(3).startsWith("Drop "), commands.toString());
         assertEquals("basket", ((Map<?, ?>) ((Map<?, ?>) EngineFixture.lastCommand().get("Object")).get("Description")).get("id"));
+    }
+
+    @Test
+    void otherElementKindsAreSentAsTheirNativeTypes() throws Exception {
+        List<Class<? extends TestObject>> kinds = List.of(Link.class, Button.class, EditField.class, Image.class, FileField.class,
+                NumericField.class, Frame.class, Slider.class, Area.class, AudioControl.class, VideoControl.class);
+        List<String> nativeTypes = List.of("Link", "WebButton", "WebEdit", "Image", "WebFile", "WebNumber", "Frame", "WebRange", "WebArea", "WebAudio", "WebVideo");
+        WebElementDescription none = new WebElementDescription();
+        none.setName("none");
+        for (int i = 0; i < kinds.size(); i++) {
+            assertFalse(browser.describe(kinds.get(i), none).exists());
+            assertEquals(nativeTypes.get(i), ((Map<?, ?>) EngineFixture.lastCommand().get("Object")).get("Class"));
+        }
+        element(EditField.class, "name", "q").setValue("tea");
+        assertEquals("Set [\"tea\"]", lastCommand());
+        assertEquals(List.of("Item", "Price"), element(Table.class, "name", "cart").getColumnHeaders());
     }
 
     @Test

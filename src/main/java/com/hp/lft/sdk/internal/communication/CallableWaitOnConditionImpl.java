@@ -28,9 +28,13 @@ class CallableWaitOnConditionImpl<T> implements CallableWaitOnCondition<T>{
 		lock.lock();
 		try{
 			// await releases the lock while waiting so signal() can take it. A signal made before
-			// call() starts waiting is kept, and call() then returns at once.
-			boolean wasNotified = signalled || condition.await(waitTime,
-					TimeUnit.SECONDS);
+			// call() starts waiting is kept, and call() then returns at once; a wake-up without a
+			// signal waits on for the rest of the time.
+			long nanosLeft = TimeUnit.SECONDS.toNanos(waitTime);
+			while (!signalled && nanosLeft > 0) {
+				nanosLeft = condition.awaitNanos(nanosLeft);
+			}
+			boolean wasNotified = signalled;
 
 			if (!wasNotified) {
 				throw new TimeoutException("Timeout waiting for response");

@@ -181,8 +181,8 @@ class JavaEditor extends JavaUiObjectBase implements Editor {
 				executeMethod("SetCaretPos", param1, param2);
 			}
 		};
-		operationExecutionWrapper.executeWithEvents(action, null, null, row,
-				column);
+		operationExecutionWrapper.executeWithEvents(action, null, null, column,
+				row);
 	}
 
 }
