@@ -28,6 +28,7 @@ import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.concurrent.locks.LockSupport;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
@@ -90,6 +91,12 @@ public class StandInEngine {
                 String reply = handle(message);
                 if (reply != null) {
                     conn.send(reply);
+                    // Java-WebSocket can lose the wish to write a reply queued while its selector
+                    // finishes the previous write: ask again until the reply has gone out.
+                    while (conn.hasBufferedData() && conn.isOpen()) {
+                        LockSupport.parkNanos(1_000_000);
+                        onWriteDemand(conn);
+                    }
                 }
             }
 
