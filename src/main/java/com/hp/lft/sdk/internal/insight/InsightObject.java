@@ -1,36 +1,24 @@
 package com.hp.lft.sdk.internal.insight;
 
 import com.hp.lft.sdk.ClickArgs;
-import com.hp.lft.sdk.Clickable;
 import com.hp.lft.sdk.Description;
-import com.hp.lft.sdk.DoubleClickable;
-import com.hp.lft.sdk.DragAndDropArgs;
 import com.hp.lft.sdk.GeneralLeanFtException;
-import com.hp.lft.sdk.KeyModifier;
 import com.hp.lft.sdk.Location;
-import com.hp.lft.sdk.LocationInfoProvider;
 import com.hp.lft.sdk.MouseButton;
 import com.hp.lft.sdk.Position;
-import com.hp.lft.sdk.SupportDragAndDrop;
-import com.hp.lft.sdk.SupportSendKeys;
 import com.hp.lft.sdk.internal.ActionHelper;
 import com.hp.lft.sdk.internal.ActionHelper1Param;
 import com.hp.lft.sdk.internal.ActionHelper2Params;
 import com.hp.lft.sdk.internal.LftAction;
-import com.hp.lft.sdk.internal.ServiceRegistry;
-import com.hp.lft.sdk.internal.SupportDragAndDropImplementation;
-import com.hp.lft.sdk.internal.TestObjectBase;
+import com.hp.lft.sdk.internal.UiObjectBase;
 
-import java.awt.Dimension;
-import java.awt.Point;
 import java.awt.Rectangle;
-import java.util.EnumSet;
 
 /**
  * Each user action is wrapped in an ActionHelper and run through executeWithEvents along with its
  * arguments. Getters, hover, drag and drop call their targets directly, without that wrapper.
  */
-class InsightObject extends TestObjectBase implements com.hp.lft.sdk.insight.InsightObject, SupportDragAndDropImplementation {
+class InsightObject extends UiObjectBase implements com.hp.lft.sdk.insight.InsightObject {
 
 	static final String InsightObjectType = "InsightObject";
 	final String ClickSpecialMethodName = "ClickSpecial";
@@ -50,149 +38,10 @@ class InsightObject extends TestObjectBase implements com.hp.lft.sdk.insight.Ins
 	static final Location DefaultLocation = new Location(Position.CENTER);
 
 	/**
-	 * The behavior fields below are initialised only after super(...) returns. Any call into them
-	 * from the TestObjectBase constructor would find them null.
+	 * Click, double-click, location and size, send keys and drag and drop come from UiObjectBase.
 	 */
 	InsightObject(Description insightObjectDescription) throws GeneralLeanFtException {
 		super(InsightObjectType, insightObjectDescription);
-	}
-
-	/**
-	 * Each instance gets its own behaviors, built around this object.
-	 */
-	protected Clickable clickableBehavior = ServiceRegistry.getDefaultContainer().getBehaviorFactory().createClickBehavior(this);
-	protected DoubleClickable doubleClickBehavior = ServiceRegistry.getDefaultContainer().getBehaviorFactory().createDoubleClickBehavior(this);
-	protected SupportDragAndDropImplementation dragAndDropBehavior = ServiceRegistry.getDefaultContainer().getBehaviorFactory().createDragAndDropBehavior(this);
-	protected LocationInfoProvider locationInfoProviderBehavior = ServiceRegistry.getDefaultContainer().getBehaviorFactory().createLocationInfoProviderBehavior(this);
-	protected SupportSendKeys sendKeysBehavior = ServiceRegistry.getDefaultContainer().getBehaviorFactory().createSendKeysBehavior(this);
-
-
-	@Override
-	public void click() throws GeneralLeanFtException {
-		LftAction action = new ActionHelper() {
-			@Override
-			public void invoke() throws GeneralLeanFtException {
-				clickableBehavior.click();
-			}
-		};
-		// Arguments after the two nulls are the operation's parameters and repeat what the helper
-		// receives. Here there are none.
-		operationExecutionWrapper.executeWithEvents(action, null, null);
-	}
-
-	@Override
-	public void click(final MouseButton button) throws GeneralLeanFtException {
-		LftAction action = new ActionHelper1Param<MouseButton>(button) {
-			@Override
-			public void invoke() throws GeneralLeanFtException {
-				// param1 holds the button handed to the helper.
-				clickableBehavior.click(param1);
-			}
-		};
-		operationExecutionWrapper.executeWithEvents(action, null, null, button);
-	}
-	
-	@Override
-	public void click(final ClickArgs args) throws GeneralLeanFtException {
-		LftAction action = new ActionHelper1Param<ClickArgs>(args) {
-			@Override
-			public void invoke() throws GeneralLeanFtException {
-				clickableBehavior.click(param1);
-			}
-		};
-		operationExecutionWrapper.executeWithEvents(action, null, null, args);
-	}
-
-	@Override
-	public void doubleClick() throws GeneralLeanFtException {
-		LftAction action = new ActionHelper() {
-			@Override
-			public void invoke() throws GeneralLeanFtException {
-				doubleClickBehavior.doubleClick();
-			}
-		};
-		operationExecutionWrapper.executeWithEvents(action, null, null);
-	}
-
-	@Override
-	public void doubleClick(final MouseButton button) throws GeneralLeanFtException {
-		LftAction action = new ActionHelper1Param<MouseButton>(button) {
-			@Override
-			public void invoke() throws GeneralLeanFtException {
-				doubleClickBehavior.doubleClick(param1);
-			}
-		};
-		operationExecutionWrapper.executeWithEvents(action, null, null, button);
-	}
-	
-	@Override
-	public void doubleClick(final ClickArgs args) throws GeneralLeanFtException {
-		LftAction action = new ActionHelper1Param<ClickArgs>(args) {
-			@Override
-			public void invoke() throws GeneralLeanFtException {
-				doubleClickBehavior.doubleClick(param1);
-			}
-		};
-		operationExecutionWrapper.executeWithEvents(action, null, null, args);
-	}
-
-	@Override
-	public Point getLocation() throws GeneralLeanFtException {
-		return locationInfoProviderBehavior.getLocation();
-	}
-
-	@Override
-	public Point getAbsoluteLocation() throws GeneralLeanFtException {
-		return locationInfoProviderBehavior.getAbsoluteLocation();
-	}
-
-	@Override
-	public Dimension getSize() throws GeneralLeanFtException {
-		return locationInfoProviderBehavior.getSize();
-	}
-
-	@Override
-	public void sendKeys(final String input,final EnumSet<KeyModifier> modifiers) throws GeneralLeanFtException {
-		LftAction action = new ActionHelper2Params<String, EnumSet<KeyModifier>>(input, modifiers) {
-			@Override
-			public void invoke() throws GeneralLeanFtException {
-				sendKeysBehavior.sendKeys(param1, param2);
-			}
-		};
-		operationExecutionWrapper.executeWithEvents(action, null, null, input, modifiers);
-	}
-
-	@Override
-	public void sendKeys(final String input) throws GeneralLeanFtException {
-		LftAction action = new ActionHelper1Param<String>(input) {
-			@Override
-			public void invoke() throws GeneralLeanFtException {
-				sendKeysBehavior.sendKeys(param1);
-			}
-		};
-		operationExecutionWrapper.executeWithEvents(action, null, null, input);
-	}
-	@Override
-	public void dragAndDropOn(final SupportDragAndDrop dropTarget) throws GeneralLeanFtException {
-		LftAction action = new ActionHelper1Param<SupportDragAndDrop>(dropTarget) {
-			@Override
-			public void invoke() throws GeneralLeanFtException {
-				dragAndDropBehavior.dragAndDropOn(param1);
-			}
-		};
-		operationExecutionWrapper.executeWithEvents(action, null, null, dropTarget);
-	}
-
-	@Override
-	public void dragAndDropOn(final SupportDragAndDrop dropTarget, final DragAndDropArgs dragAndDropArgs)
-			throws GeneralLeanFtException {
-		LftAction action = new ActionHelper2Params<SupportDragAndDrop, DragAndDropArgs>(dropTarget, dragAndDropArgs) {
-			@Override
-			public void invoke() throws GeneralLeanFtException {
-				dragAndDropBehavior.dragAndDropOn(param1, param2);
-			}
-		};
-		operationExecutionWrapper.executeWithEvents(action, null, null, dropTarget, dragAndDropArgs);
 	}
 
 	@Override
@@ -320,16 +169,5 @@ class InsightObject extends TestObjectBase implements com.hp.lft.sdk.insight.Ins
 
 	private void longClickInternal(double duration, Location location) throws GeneralLeanFtException {
 		this.executeMethod("LongClick", duration, locationOrDefault(location));
-	}
-	
-	@Override
-	public void drag(final DragAndDropArgs dragAndDropArgs) throws GeneralLeanFtException{
-		// drag and drop go straight to the behavior without executeWithEvents.
-		dragAndDropBehavior.drag(dragAndDropArgs);	
-	}
-	
-	@Override
-	public void drop(final DragAndDropArgs dragAndDropArgs) throws GeneralLeanFtException{
-		dragAndDropBehavior.drop(dragAndDropArgs);
 	}
 }
