@@ -1,12 +1,15 @@
 package com.hp.lft.sdk;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import standin.StandInEngine;
 
 import java.net.ServerSocket;
 import java.net.URI;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -56,5 +59,37 @@ public final class EngineFixture {
             }
         }
         return null;
+    }
+
+    /**
+     * How many messages the engine has received so far: a mark for commands(from).
+     */
+    public static int mark() {
+        return received().size();
+    }
+
+    /**
+     * The commands the engine received from message number from on, as "Operation [parameters]"
+     * with the parameters as the SDK sent them.
+     */
+    public static List<String> commands(int from) {
+        List<String> lines = received();
+        List<String> commands = new ArrayList<String>();
+        for (String line : lines.subList(from, lines.size())) {
+            JsonObject message = JsonParser.parseString(line).getAsJsonObject();
+            if ("ExecuteCommand".equals(message.get("type").getAsString())) {
+                JsonObject data = message.getAsJsonObject("data");
+                commands.add(data.get("Operation").getAsString() + " " + data.get("Parameters"));
+            }
+        }
+        return commands;
+    }
+
+    /**
+     * The last command the engine received, as "Operation [parameters]".
+     */
+    public static String lastOperation() {
+        List<String> all = commands(0);
+        return all.get(all.size() - 1);
     }
 }

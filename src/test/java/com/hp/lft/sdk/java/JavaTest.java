@@ -1,7 +1,5 @@
 package com.hp.lft.sdk.java;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.hp.lft.sdk.CheckedState;
 import com.hp.lft.sdk.ClickArgs;
 import com.hp.lft.sdk.EngineFixture;
@@ -19,12 +17,14 @@ import org.junit.jupiter.api.Test;
 
 import java.awt.Dimension;
 import java.awt.Point;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.GregorianCalendar;
 import java.util.HashSet;
 
+import static com.hp.lft.sdk.EngineFixture.commands;
+import static com.hp.lft.sdk.EngineFixture.lastOperation;
+import static com.hp.lft.sdk.EngineFixture.mark;
 import static org.junit.jupiter.api.Assertions.*;
 
 /**
@@ -49,29 +49,6 @@ class JavaTest {
         return main.describe(type, new UiObjectBaseDescription.Builder().label(label).build());
     }
 
-    /** The commands the engine received from message number from on, as "Operation [parameters]". */
-    private static java.util.List<String> commands(int from) {
-        java.util.List<String> lines = EngineFixture.received();
-        java.util.List<String> commands = new ArrayList<String>();
-        for (String line : lines.subList(from, lines.size())) {
-            JsonObject message = JsonParser.parseString(line).getAsJsonObject();
-            if ("ExecuteCommand".equals(message.get("type").getAsString())) {
-                JsonObject data = message.getAsJsonObject("data");
-                commands.add(data.get("Operation").getAsString() + " " + data.get("Parameters"));
-            }
-        }
-        return commands;
-    }
-
-    private static String last() {
-        java.util.List<String> all = commands(0);
-        return all.get(all.size() - 1);
-    }
-
-    private static int mark() {
-        return EngineFixture.received().size();
-    }
-
     @Test
     void everyRegisteredTypeIsAJavaTypeOfItsOwnName() throws Exception {
         for (Class<? extends TestObject> type : Arrays.asList(Button.class, Calendar.class, CheckBox.class, Editor.class,
@@ -88,22 +65,22 @@ class JavaTest {
     void commonActionsPropertiesAndLocation() throws Exception {
         Label label = child(Label.class, "Title");
         label.click();
-        assertTrue(last().matches("Click \\[\\{.*\\},\"LEFT\"\\]"), last());
+        assertTrue(lastOperation().matches("Click \\[\\{.*\\},\"LEFT\"\\]"), lastOperation());
         label.doubleClick(MouseButton.RIGHT);
-        assertTrue(last().matches("DblClick \\[\\{.*\\},\"RIGHT\"\\]"), last());
+        assertTrue(lastOperation().matches("DblClick \\[\\{.*\\},\"RIGHT\"\\]"), lastOperation());
         int before = mark();
         assertThrows(IllegalArgumentException.class, () -> label.click(MouseButton.MIDDLE));
         assertThrows(IllegalArgumentException.class, () -> label.doubleClick(new ClickArgs(MouseButton.MIDDLE)));
         assertEquals(0, commands(before).size());
 
         label.sendKeys("ab", EnumSet.of(KeyModifier.CTRL));
-        assertEquals("SendKeys [\"ab\",\"<__MicCtrl>\"]", last());
+        assertEquals("SendKeys [\"ab\",\"<__MicCtrl>\"]", lastOperation());
         label.fireEvent(EventInfoFactory.createEventInfo(MouseEvent.MOUSE_CLICKED, 1, 2));
-        assertEquals("FireEvent [4,1,2]", last());
+        assertEquals("FireEvent [4,1,2]", lastOperation());
         label.fireEvent(EventInfoFactory.createEventInfo(UiEvent.FOCUS_LOST));
-        assertEquals("FireEvent [2048]", last());
+        assertEquals("FireEvent [2048]", lastOperation());
         label.fireEvent(EventInfoFactory.createEventInfo("java.awt.event.ActionEvent", "1001", "go"));
-        assertEquals("FireEventEx [\"java.awt.event.ActionEvent\",\"1001\",\"go\"]", last());
+        assertEquals("FireEventEx [\"java.awt.event.ActionEvent\",\"1001\",\"go\"]", lastOperation());
 
         assertTrue(main.isEnabled());
         assertFalse(main.isFocused());
@@ -118,37 +95,37 @@ class JavaTest {
     void buttonCheckBoxAndRadioButton() throws Exception {
         Button button = child(Button.class, "OK");
         button.click();
-        assertEquals("Click []", last());
+        assertEquals("Click []", lastOperation());
         button.click(MouseButton.RIGHT);
-        assertEquals("Click [\"RIGHT\"]", last());
+        assertEquals("Click [\"RIGHT\"]", lastOperation());
         assertThrows(UnsupportedOperationException.class, () -> button.click(new ClickArgs(MouseButton.LEFT)));
 
         CheckBox checkBox = child(CheckBox.class, "Agree");
         assertEquals(CheckedState.INDETERMINATE, checkBox.getState());
         checkBox.setState(CheckedState.CHECKED);
-        assertEquals("Set [\"ON\"]", last());
+        assertEquals("Set [\"ON\"]", lastOperation());
 
         RadioButton radio = child(RadioButton.class, "Yes");
         assertTrue(radio.isChecked());
         radio.set();
-        assertEquals("Set []", last());
+        assertEquals("Set []", lastOperation());
     }
 
     @Test
     void editBoxLinkAndLabel() throws Exception {
         Editor edit = child(Editor.class, "Name");
         edit.setText("xyz");
-        assertEquals("Set [\"xyz\"]", last());
+        assertEquals("Set [\"xyz\"]", lastOperation());
         edit.replace("ab", 0, 1, 0, 3);
-        assertEquals("Replace [0,1,0,4,\"ab\"]", last());
+        assertEquals("Replace [0,1,0,4,\"ab\"]", lastOperation());
         edit.setCursorPosition(7, 2);
-        assertEquals("SetCaretPos [2,7]", last());
+        assertEquals("SetCaretPos [2,7]", lastOperation());
         assertTrue(edit.isReadOnly());
         assertEquals("abc", edit.getText());
 
         Link link = child(Link.class, "Help");
         link.ClickLink("more");
-        assertEquals("ClickLink [\"more\"]", last());
+        assertEquals("ClickLink [\"more\"]", lastOperation());
         assertEquals("Help me", link.getText());
         assertEquals("Hello", child(Label.class, "Title").getText());
     }
@@ -157,18 +134,18 @@ class JavaTest {
     void spinBoxSliderAndCalendar() throws Exception {
         SpinBox spin = child(SpinBox.class, "Count");
         spin.up();
-        assertEquals("Next []", last());
+        assertEquals("Next []", lastOperation());
         spin.setValue(7);
-        assertEquals("Set [7]", last());
+        assertEquals("Set [7]", lastOperation());
         assertEquals(5, spin.getValue());
         assertEquals(10, spin.getMax());
         assertEquals(1, spin.getMin());
 
         Slider slider = child(Slider.class, "Volume");
         slider.setPosition(40);
-        assertEquals("Drag [40]", last());
+        assertEquals("Drag [40]", lastOperation());
         slider.previousLine(3);
-        assertEquals("DragLine [-3]", last());
+        assertEquals("DragLine [-3]", lastOperation());
         assertEquals(30, slider.getPosition());
         assertEquals(SliderOrientation.VERTICAL, slider.getOrientation());
 
@@ -176,26 +153,26 @@ class JavaTest {
         assertEquals(CalendarStyle.DATE, calendar.getStyle());
         assertEquals(new GregorianCalendar(2024, 2, 5).getTime(), calendar.getDate());
         calendar.setDate(new GregorianCalendar(2025, 0, 9).getTime());
-        assertEquals("SetDate [\"9-Jan-2025\"]", last());
+        assertEquals("SetDate [\"9-Jan-2025\"]", lastOperation());
     }
 
     @Test
     void tabControlWindowAndMenu() throws Exception {
         TabControl tabs = child(TabControl.class, "Tabs");
         tabs.select(1);
-        assertEquals("Select [1]", last());
+        assertEquals("Select [1]", lastOperation());
         tabs.close("Second");
-        assertEquals("CloseTab [\"Second\"]", last());
+        assertEquals("CloseTab [\"Second\"]", lastOperation());
         assertThrows(IndexOutOfBoundsException.class, () -> tabs.select(-1));
         assertEquals(3, tabs.getTabsCount());
         assertEquals("Second", tabs.getSelectedTab());
 
         main.move(new Point(5, 6));
-        assertEquals("Move [5,6]", last());
+        assertEquals("Move [5,6]", lastOperation());
         main.resize(new Dimension(640, 480));
-        assertEquals("Resize [640,480]", last());
+        assertEquals("Resize [640,480]", lastOperation());
         main.maximize();
-        assertEquals("Maximize []", last());
+        assertEquals("Maximize []", lastOperation());
         assertEquals(WindowState.MINIMIZED, main.getWindowState());
         assertTrue(main.isResizable());
         assertEquals("Main window", main.getTitle());
@@ -203,7 +180,7 @@ class JavaTest {
         Menu file = child(Menu.class, "File");
         assertEquals("a.txt", file.getSubMenu("Recent;a.txt").getText());
         file.selectSubMenu("Open");
-        assertEquals("Select []", last());
+        assertEquals("Select []", lastOperation());
         java.util.List<Menu> subMenus = file.getSubMenus();
         assertEquals(2, subMenus.size());
         assertEquals("Recent", subMenus.get(1).getText());
@@ -217,14 +194,14 @@ class JavaTest {
         list.deselect("a");
         assertEquals(Arrays.asList("Select [\"#0\"]", "ExtendSelect [\"#2\"]", "Deselect [\"a\"]"), commands(before));
         list.activateItem(list.getItem("c"));
-        assertEquals("Activate [\"c\"]", last());
+        assertEquals("Activate [\"c\"]", lastOperation());
         assertEquals("b", list.getItems().get(1).getText());
         assertEquals(2, list.getSelectedItems().get(1).getIndex());
 
         ExpandBar bar = child(ExpandBar.class, "Bar");
         assertEquals("Second", bar.getItems().get(1).getLabel());
         bar.getItems().get(1).expand();
-        assertEquals("Expand [\"Second\"]", last());
+        assertEquals("Expand [\"Second\"]", lastOperation());
         assertEquals("First", bar.getExpandedItems().get(0).getLabel());
         assertThrows(com.hp.lft.sdk.ReplayItemNotFoundException.class, () -> bar.getItem("Third").getLabel());
 
@@ -235,7 +212,7 @@ class JavaTest {
         assertEquals(1, open.getIndex());
         assertFalse(open.isEnabled());
         open.press();
-        assertEquals("Press [\"Open\"]", last());
+        assertEquals("Press [\"Open\"]", lastOperation());
 
         TreeView tree = child(TreeView.class, "Tree");
         before = mark();
@@ -244,7 +221,7 @@ class JavaTest {
         TreeViewNode node = tree.getSelectedNodes().get(1);
         assertEquals("x", node.getColumnValue(1));
         node.setChecked(true);
-        assertEquals("SetItemState [\"A;C\",1]", last());
+        assertEquals("SetItemState [\"A;C\",1]", lastOperation());
         assertEquals("Name", tree.getColumnHeader(0));
     }
 
@@ -260,15 +237,15 @@ class JavaTest {
         table.deselectColumns("Age");
         assertEquals(Arrays.asList("SelectRow [0]", "ExtendRow [1]", "DeselectColumn [\"Age\"]"), commands(before));
         table.selectCellsRange(0, "Name", 1, "Age");
-        assertEquals("SelectCellsRange [0,\"Name\",1,\"Age\"]", last());
+        assertEquals("SelectCellsRange [0,\"Name\",1,\"Age\"]", lastOperation());
 
         TableCell bob = rows.get(1).getCells().get(0);
         assertEquals("Bob", bob.getValue());
         assertEquals("Age", rows.get(1).getCells().get(1).getColumnHeader());
         bob.click(MouseButton.RIGHT, TableKeyModifier.CTRL);
-        assertEquals("ClickCell [1,0,\"RIGHT\",\"CTRL\"]", last());
+        assertEquals("ClickCell [1,0,\"RIGHT\",\"CTRL\"]", lastOperation());
         bob.dragAndDropOn(rows.get(0).getCells().get(1));
-        assertEquals("Drag [1,0,0,1]", last());
+        assertEquals("Drag [1,0,0,1]", lastOperation());
         assertThrows(IllegalArgumentException.class, () -> bob.doubleClick(MouseButton.LEFT, null));
     }
 }

@@ -1,7 +1,5 @@
 package com.hp.lft.sdk.stdwin;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.hp.lft.sdk.CheckedState;
 import com.hp.lft.sdk.EngineFixture;
 import com.hp.lft.sdk.GeneralLeanFtException;
@@ -24,12 +22,14 @@ import org.junit.jupiter.api.Test;
 
 import java.awt.Dimension;
 import java.awt.Point;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.GregorianCalendar;
 import java.util.List;
 
+import static com.hp.lft.sdk.EngineFixture.commands;
+import static com.hp.lft.sdk.EngineFixture.lastOperation;
+import static com.hp.lft.sdk.EngineFixture.mark;
 import static org.junit.jupiter.api.Assertions.*;
 
 /**
@@ -60,29 +60,6 @@ class StdWinTest {
         return main.describe(type, text(text));
     }
 
-    /** The commands the engine received from message number from on, as "Operation [parameters]". */
-    private static List<String> commands(int from) {
-        List<String> lines = EngineFixture.received();
-        List<String> commands = new ArrayList<String>();
-        for (String line : lines.subList(from, lines.size())) {
-            JsonObject message = JsonParser.parseString(line).getAsJsonObject();
-            if ("ExecuteCommand".equals(message.get("type").getAsString())) {
-                JsonObject data = message.getAsJsonObject("data");
-                commands.add(data.get("Operation").getAsString() + " " + data.get("Parameters"));
-            }
-        }
-        return commands;
-    }
-
-    private static String last() {
-        List<String> all = commands(0);
-        return all.get(all.size() - 1);
-    }
-
-    private static int mark() {
-        return EngineFixture.received().size();
-    }
-
     @Test
     void factoryTypesEngineObjectsAndErrorNames() throws Exception {
         for (Class<? extends TestObject> type : Arrays.asList(UiObject.class, Window.class, CheckBox.class, Editor.class,
@@ -108,15 +85,15 @@ class StdWinTest {
         assertFalse(main.isMinimizable());
         assertEquals(WindowState.MINIMIZED, main.getWindowState());
         main.activate(MouseButton.RIGHT);
-        assertEquals("Activate [1]", last());
+        assertEquals("Activate [1]", lastOperation());
         main.move(new Point(3, 4));
-        assertEquals("Move [3,4]", last());
+        assertEquals("Move [3,4]", lastOperation());
         main.resize(new Dimension(30, 40));
-        assertEquals("Resize [30,40]", last());
+        assertEquals("Resize [30,40]", lastOperation());
         main.close();
-        assertEquals("Close []", last());
+        assertEquals("Close []", lastOperation());
         main.click();
-        assertTrue(last().startsWith("Click "), last());
+        assertTrue(lastOperation().startsWith("Click "), lastOperation());
     }
 
     @Test
@@ -142,9 +119,9 @@ class StdWinTest {
         assertEquals(VerticalScrollPosition.LEFT, canvas.getVerticalScrollPosition());
         assertEquals(VerticalScrollPosition.NONE, plain.getVerticalScrollPosition());
         canvas.scroll(ScrollOrientation.HORIZONTAL_SCROLL, ScrollType.NEXT_PAGE, 2);
-        assertEquals("HScroll [3,2]", last());
+        assertEquals("HScroll [3,2]", lastOperation());
         canvas.scroll(ScrollOrientation.VERTICAL_SCROLL, ScrollType.PREVIOUS_LINE);
-        assertEquals("VScroll [0,1]", last());
+        assertEquals("VScroll [0,1]", lastOperation());
     }
 
     @Test
@@ -152,7 +129,7 @@ class StdWinTest {
         CheckBox agree = child(CheckBox.class, "Agree");
         assertEquals(CheckedState.INDETERMINATE, agree.getState());
         agree.setState(CheckedState.CHECKED);
-        assertEquals("Set [\"ON\"]", last());
+        assertEquals("Set [\"ON\"]", lastOperation());
     }
 
     @Test
@@ -161,9 +138,9 @@ class StdWinTest {
         assertEquals(3, notes.getCursorLine());
         assertEquals(7, notes.getCursorColumn());
         notes.setCursorPosition(1, 2);
-        assertEquals("SetCaretPos [1,2]", last());
+        assertEquals("SetCaretPos [1,2]", lastOperation());
         notes.select(0, 2, 1, 5);
-        assertEquals("SetSelection [0,2,1,6]", last());
+        assertEquals("SetSelection [0,2,1,6]", lastOperation());
     }
 
     @Test
@@ -173,7 +150,7 @@ class StdWinTest {
         assertEquals("10:20:30", when.getTime().toString());
         assertEquals(CheckedState.CHECKED, when.getState());
         when.setDate(new GregorianCalendar(2025, 0, 9).getTime());
-        assertEquals("SetDate [\"9-Jan-2025\"]", last());
+        assertEquals("SetDate [\"9-Jan-2025\"]", lastOperation());
     }
 
     @Test
@@ -182,11 +159,11 @@ class StdWinTest {
         assertEquals(50, bar.getMaxPosition());
         assertEquals(5, bar.getPosition());
         bar.setPosition(9);
-        assertEquals("Set [9]", last());
+        assertEquals("Set [9]", lastOperation());
         bar.nextPage();
-        assertEquals("NextPage [1]", last());
+        assertEquals("NextPage [1]", lastOperation());
         bar.previousLine(2);
-        assertEquals("PrevLine [2]", last());
+        assertEquals("PrevLine [2]", lastOperation());
         int before = mark();
         assertThrows(IllegalArgumentException.class, () -> bar.previousLine(0));
         assertEquals(0, commands(before).size());
@@ -203,7 +180,7 @@ class StdWinTest {
         assertEquals(3, b.getState());
         assertEquals("2 KB", b.getSubItemText("Size"));
         b.clickState();
-        assertEquals("SetItemState [1,-1]", last());
+        assertEquals("SetItemState [1,-1]", lastOperation());
         assertEquals(2, files.getVisibleColumnsCount());
         assertEquals("Size", files.getColumnHeader(1));
 
@@ -214,9 +191,9 @@ class StdWinTest {
         files.deselect(files.getSelectedItems().toArray(new ListViewItem[0]));
         assertEquals(Arrays.asList("Deselect [\"a.txt\"]", "Deselect [\"c.txt\"]"), commands(before).subList(1, 3));
         files.activateItem(1, MouseButton.RIGHT);
-        assertEquals("Activate [1,1]", last());
+        assertEquals("Activate [1,1]", lastOperation());
         files.selectRange(0, 2);
-        assertEquals("SelectRange [0,2]", last());
+        assertEquals("SelectRange [0,2]", lastOperation());
     }
 
     @Test
@@ -229,11 +206,11 @@ class StdWinTest {
         assertEquals("Root", child.getParentPath());
         assertFalse(child.isExpanded());
         child.expandAll();
-        assertEquals("ExpandAll [\"Child\"]", last());
+        assertEquals("ExpandAll [\"Child\"]", lastOperation());
         tree.select(tree.getCheckedVisibleNodes().get(0));
-        assertEquals("Select [1,0]", last());
+        assertEquals("Select [1,0]", lastOperation());
         tree.activateNode("Root", MouseButton.MIDDLE);
-        assertEquals("Activate [\"Root\",2]", last());
+        assertEquals("Activate [\"Root\",2]", lastOperation());
 
         ListView files = child(ListView.class, "Files");
         ListViewItem c = files.getItems().get(2);
@@ -255,9 +232,9 @@ class StdWinTest {
         assertEquals("Advanced", all.get(1).getText());
         assertTrue(tabs.getSelectedTab().isSelected());
         tabs.select(tabs.getTab("General"));
-        assertEquals("Select [\"General\",0]", last());
+        assertEquals("Select [\"General\",0]", lastOperation());
         tabs.select(1, MouseButton.RIGHT);
-        assertEquals("Select [1,1]", last());
+        assertEquals("Select [1,1]", lastOperation());
     }
 
     @Test
@@ -269,11 +246,11 @@ class StdWinTest {
         assertEquals("Open", buttons.get(1).getName());
         assertTrue(tools.getSelectedButtons().get(0).isPressed());
         buttons.get(0).showDropdown();
-        assertEquals("ShowDropdown [1]", last());
+        assertEquals("ShowDropdown [1]", lastOperation());
         tools.getButton("New").press(MouseButton.RIGHT);
-        assertEquals("Press [\"New\",1]", last());
+        assertEquals("Press [\"New\",1]", lastOperation());
         tools.getButton("New").press();
-        assertEquals("Press [\"New\",0]", last());
+        assertEquals("Press [\"New\",0]", lastOperation());
     }
 
     @Test
@@ -286,6 +263,6 @@ class StdWinTest {
         assertEquals("Open", item.getLabel());
         assertTrue(item.exists());
         menu.select(item);
-        assertEquals("Select [\"File;<Item 2>\"]", last());
+        assertEquals("Select [\"File;<Item 2>\"]", lastOperation());
     }
 }

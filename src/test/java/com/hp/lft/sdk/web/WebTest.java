@@ -1,6 +1,5 @@
 package com.hp.lft.sdk.web;
 
-import com.google.gson.Gson;
 import com.hp.lft.sdk.EngineFixture;
 import com.hp.lft.sdk.Location;
 import com.hp.lft.sdk.MouseButton;
@@ -15,7 +14,6 @@ import org.junit.jupiter.api.Test;
 
 import java.awt.Dimension;
 import java.awt.Point;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -27,7 +25,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class WebTest {
 
-    private static final Gson GSON = new Gson();
     private static Browser browser;
 
     @BeforeAll
@@ -39,25 +36,6 @@ class WebTest {
     @AfterAll
     static void stop() throws Exception {
         EngineFixture.stop();
-    }
-
-    /** The operations (with their parameters) sent since the given count of received messages. */
-    private static List<String> commandsSince(int mark) {
-        List<String> lines = EngineFixture.received();
-        List<String> commands = new ArrayList<String>();
-        for (String line : lines.subList(mark, lines.size())) {
-            Map<?, ?> message = GSON.fromJson(line, Map.class);
-            if ("ExecuteCommand".equals(message.get("type"))) {
-                Map<?, ?> data = (Map<?, ?>) message.get("data");
-                commands.add(data.get("Operation") + " " + GSON.toJson(data.get("Parameters")));
-            }
-        }
-        return commands;
-    }
-
-    private static String lastCommand() {
-        List<String> commands = commandsSince(0);
-        return commands.get(commands.size() - 1);
     }
 
     private static <T extends WebElement> T element(Class<T> type, String key, String value) throws Exception {
@@ -103,7 +81,7 @@ class WebTest {
         browser.deleteCookies("shop");
         browser.resizeTo(new Dimension(640, 480));
         browser.sync();
-        assertEquals(List.of("Navigate [\"http://shop/\"]", "Back []", "DeleteCookies [\"shop\"]", "resize [640.0,480.0]", "Sync []"), commandsSince(mark));
+        assertEquals(List.of("Navigate [\"http://shop/\"]", "Back []", "DeleteCookies [\"shop\"]", "resize [640,480]", "Sync []"), EngineFixture.commands(mark));
     }
 
     @Test
@@ -111,9 +89,9 @@ class WebTest {
         assertTrue(browser.hasDialog());
         assertEquals("Leave the page?", browser.getDialogText());
         browser.handleDialog("yes");
-        assertEquals("HandleDialog [1.0,\"yes\"]", lastCommand());
+        assertEquals("HandleDialog [1,\"yes\"]", EngineFixture.lastOperation());
         browser.handleDialog(DialogButton.CANCEL);
-        assertEquals("HandleDialog [2.0]", lastCommand());
+        assertEquals("HandleDialog [2]", EngineFixture.lastOperation());
     }
 
     @Test
@@ -174,9 +152,9 @@ class WebTest {
         banner.fireEvent(new EventInfo("onchange"));
         banner.fireEvent(new MouseEventInfo("onmousedown", new Location(Position.CENTER), MouseButton.RIGHT));
         banner.dragAndDropOn(element(WebElement.class, "id", "basket"));
-        List<String> commands = commandsSince(mark);
+        List<String> commands = EngineFixture.commands(mark);
         assertEquals("FireEvent [\"onchange\"]", commands.get(0));
-        assertTrue(commands.get(1).startsWith("FireEvent [\"onmousedown\",{") && commands.get(1).endsWith(",1.0]"), commands.get(1));
+        assertTrue(commands.get(1).startsWith("FireEvent [\"onmousedown\",{") && commands.get(1).endsWith(",1]"), commands.get(1));
         assertTrue(commands.get(2).startsWith("Drag ") && commands.get(3).startsWith("Drop "), commands.toString());
         assertEquals("basket", ((Map<?, ?>) ((Map<?, ?>) EngineFixture.lastCommand().get("Object")).get("Description")).get("id"));
     }
@@ -193,7 +171,7 @@ class WebTest {
             assertEquals(nativeTypes.get(i), ((Map<?, ?>) EngineFixture.lastCommand().get("Object")).get("Class"));
         }
         element(EditField.class, "name", "q").setValue("tea");
-        assertEquals("Set [\"tea\"]", lastCommand());
+        assertEquals("Set [\"tea\"]", EngineFixture.lastOperation());
         assertEquals(List.of("Item", "Price"), element(Table.class, "name", "cart").getColumnHeaders());
     }
 
@@ -204,7 +182,7 @@ class WebTest {
         assertTrue(gift.isEnabled());
         assertEquals("checkbox", gift.getType());
         gift.set(false);
-        assertEquals("Set [\"Off\"]", lastCommand());
+        assertEquals("Set [\"Off\"]", EngineFixture.lastOperation());
     }
 
     @Test
@@ -214,9 +192,9 @@ class WebTest {
         assertEquals("M", size.getSelectedItem());
         assertEquals(1, size.getSelectedIndex());
         size.select(2);
-        assertEquals("Select [\"#2\"]", lastCommand());
+        assertEquals("Select [\"#2\"]", EngineFixture.lastOperation());
         size.select("S");
-        assertEquals("Select [\"S\"]", lastCommand());
+        assertEquals("Select [\"S\"]", EngineFixture.lastOperation());
         assertThrows(IndexOutOfBoundsException.class, () -> size.select(-1));
     }
 
@@ -235,6 +213,6 @@ class WebTest {
         colors.select("green", "blue");
         colors.select(items.get(1));
         colors.deselect(0, 2);
-        assertEquals(List.of("Select [\"green\"]", "ExtendSelect [\"blue\"]", "Select [\"#1\"]", "Deselect [\"#0\"]", "Deselect [\"#2\"]"), commandsSince(mark));
+        assertEquals(List.of("Select [\"green\"]", "ExtendSelect [\"blue\"]", "Select [\"#1\"]", "Deselect [\"#0\"]", "Deselect [\"#2\"]"), EngineFixture.commands(mark));
     }
 }

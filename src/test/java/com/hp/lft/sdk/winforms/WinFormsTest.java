@@ -1,7 +1,5 @@
 package com.hp.lft.sdk.winforms;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.hp.lft.sdk.CheckedState;
 import com.hp.lft.sdk.EngineFixture;
 import com.hp.lft.sdk.GeneralLeanFtException;
@@ -25,12 +23,14 @@ import org.junit.jupiter.api.Test;
 import java.awt.Dimension;
 import java.awt.Point;
 import java.sql.Time;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.GregorianCalendar;
 import java.util.List;
 
+import static com.hp.lft.sdk.EngineFixture.commands;
+import static com.hp.lft.sdk.EngineFixture.lastOperation;
+import static com.hp.lft.sdk.EngineFixture.mark;
 import static org.junit.jupiter.api.Assertions.*;
 
 /**
@@ -61,29 +61,6 @@ class WinFormsTest {
         return main.describe(type, name(name));
     }
 
-    /** The commands the engine received from message number from on, as "Operation [parameters]". */
-    private static List<String> commands(int from) {
-        List<String> lines = EngineFixture.received();
-        List<String> commands = new ArrayList<String>();
-        for (String line : lines.subList(from, lines.size())) {
-            JsonObject message = JsonParser.parseString(line).getAsJsonObject();
-            if ("ExecuteCommand".equals(message.get("type").getAsString())) {
-                JsonObject data = message.getAsJsonObject("data");
-                commands.add(data.get("Operation").getAsString() + " " + data.get("Parameters"));
-            }
-        }
-        return commands;
-    }
-
-    private static String last() {
-        List<String> all = commands(0);
-        return all.get(all.size() - 1);
-    }
-
-    private static int mark() {
-        return EngineFixture.received().size();
-    }
-
     @Test
     void factoryTypesAndErrorNames() throws Exception {
         for (Class<? extends TestObject> type : Arrays.asList(UiObject.class, Window.class, Calendar.class, CheckBox.class,
@@ -104,9 +81,9 @@ class WinFormsTest {
         assertEquals("Panel:", panel.getAttachedText());
         assertEquals("Required", panel.getErrorText());
         panel.scroll(ScrollOrientation.HORIZONTAL_SCROLL, ScrollType.NEXT_PAGE, 2);
-        assertEquals("HScroll [3,2]", last());
+        assertEquals("HScroll [3,2]", lastOperation());
         panel.scroll(ScrollOrientation.VERTICAL_SCROLL, ScrollType.PREVIOUS_LINE);
-        assertEquals("VScroll [0,1]", last());
+        assertEquals("VScroll [0,1]", lastOperation());
     }
 
     @Test
@@ -117,13 +94,13 @@ class WinFormsTest {
         assertFalse(main.isMinimizable());
         assertEquals(WindowState.MINIMIZED, main.getWindowState());
         main.activate(MouseButton.RIGHT);
-        assertEquals("Activate [1]", last());
+        assertEquals("Activate [1]", lastOperation());
         main.move(new Point(3, 4));
-        assertEquals("Move [3,4]", last());
+        assertEquals("Move [3,4]", lastOperation());
         main.resize(new Dimension(30, 40));
-        assertEquals("Resize [30,40]", last());
+        assertEquals("Resize [30,40]", lastOperation());
         main.restore();
-        assertEquals("Restore []", last());
+        assertEquals("Restore []", lastOperation());
     }
 
     @Test
@@ -133,9 +110,9 @@ class WinFormsTest {
         assertEquals(new GregorianCalendar(2024, 2, 9).getTime(), when.getDateRange().getEndDate());
         assertEquals("10:20:30", when.getTime().toString());
         when.setDateRange(new GregorianCalendar(2024, 3, 1).getTime(), new GregorianCalendar(2024, 3, 3).getTime());
-        assertEquals("SetDateRange [\"[1-Apr-2024 - 3-Apr-2024]\"]", last());
+        assertEquals("SetDateRange [\"[1-Apr-2024 - 3-Apr-2024]\"]", lastOperation());
         when.setTime(Time.valueOf("08:05:00"));
-        assertEquals("SetTime [\"08:05:00\"]", last());
+        assertEquals("SetTime [\"08:05:00\"]", lastOperation());
     }
 
     @Test
@@ -145,7 +122,7 @@ class WinFormsTest {
         assertTrue(agree.isThreeState());
         assertEquals(CheckedState.INDETERMINATE, agree.getState());
         agree.setState(CheckedState.CHECKED);
-        assertEquals("Set [\"ON\"]", last());
+        assertEquals("Set [\"ON\"]", lastOperation());
     }
 
     @Test
@@ -153,17 +130,17 @@ class WinFormsTest {
         EditField user = child(EditField.class, "User");
         assertEquals("Too short", user.getErrorText());
         user.setText("bob");
-        assertEquals("Set [\"bob\"]", last());
+        assertEquals("Set [\"bob\"]", lastOperation());
         user.select(2, 4);
-        assertEquals("SetSelection [2,5]", last());
+        assertEquals("SetSelection [2,5]", lastOperation());
         Editor notes = child(Editor.class, "Notes");
         assertEquals(3, notes.getCursorLine());
         assertEquals(7, notes.getCursorColumn());
         assertEquals("abc", notes.getSelectedText());
         notes.setCursorPosition(1, 2);
-        assertEquals("SetCaretPos [1,2]", last());
+        assertEquals("SetCaretPos [1,2]", lastOperation());
         notes.select(0, 2, 1, 5);
-        assertEquals("SetSelection [0,2,1,6]", last());
+        assertEquals("SetSelection [0,2,1,6]", lastOperation());
     }
 
     @Test
@@ -171,11 +148,11 @@ class WinFormsTest {
         ScrollBar bar = child(ScrollBar.class, "Bar");
         assertEquals(5, bar.getPosition());
         bar.setPosition(9);
-        assertEquals("Set [9]", last());
+        assertEquals("Set [9]", lastOperation());
         bar.nextPage();
-        assertEquals("NextPage [1]", last());
+        assertEquals("NextPage [1]", lastOperation());
         bar.previousLine(2);
-        assertEquals("PrevLine [2]", last());
+        assertEquals("PrevLine [2]", lastOperation());
         int before = mark();
         assertThrows(IllegalArgumentException.class, () -> bar.nextLine(0));
         assertEquals(0, commands(before).size());
@@ -200,9 +177,9 @@ class WinFormsTest {
         assertEquals(Arrays.asList("General", "Advanced"), tabs.getTabs());
         assertEquals("Advanced", tabs.getSelectedTab());
         tabs.select("General");
-        assertEquals("Select [\"General\",0]", last());
+        assertEquals("Select [\"General\",0]", lastOperation());
         tabs.select(1, MouseButton.RIGHT);
-        assertEquals("Select [1,1]", last());
+        assertEquals("Select [1,1]", lastOperation());
     }
 
     @Test
@@ -216,9 +193,9 @@ class WinFormsTest {
         assertEquals(3, b.getState());
         assertEquals("2 KB", b.getSubItemText("Size"));
         b.doubleClickState();
-        assertEquals("SetItemState [1,-2]", last());
+        assertEquals("SetItemState [1,-2]", lastOperation());
         b.enableLabelEditing();
-        assertEquals("EditLabel [1]", last());
+        assertEquals("EditLabel [1]", lastOperation());
         assertEquals(2, files.getVisibleColumnsCount());
         assertEquals("Size", files.getColumnHeader(1));
 
@@ -229,9 +206,9 @@ class WinFormsTest {
         files.deselect(files.getSelectedItems().toArray(new ListViewItem[0]));
         assertEquals(Arrays.asList("Deselect [\"a.txt\"]", "Deselect [\"c.txt\"]"), commands(before).subList(1, 3));
         files.activateItem("b.txt");
-        assertEquals("Activate [\"b.txt\",0]", last());
+        assertEquals("Activate [\"b.txt\",0]", lastOperation());
         files.selectRange(0, 2);
-        assertEquals("SelectRange [0,2]", last());
+        assertEquals("SelectRange [0,2]", lastOperation());
     }
 
     @Test
@@ -245,7 +222,7 @@ class WinFormsTest {
         assertTrue(neu.isHidden());
         assertEquals(0, neu.getIndex());
         neu.press();
-        assertEquals("Press [\"New\",0]", last());
+        assertEquals("Press [\"New\",0]", lastOperation());
     }
 
     @Test
@@ -258,13 +235,13 @@ class WinFormsTest {
         assertEquals("Root", node.getParentPath());
         assertEquals(4, node.getOverlayImageIndex());
         node.clickState();
-        assertEquals("SetItemState [\"Child\",-1]", last());
+        assertEquals("SetItemState [\"Child\",-1]", lastOperation());
         node.expandAll();
-        assertEquals("ExpandAll [\"Child\"]", last());
+        assertEquals("ExpandAll [\"Child\"]", lastOperation());
         tree.select(tree.getCheckedVisibleNodes().get(0));
-        assertEquals("Select [1,0]", last());
+        assertEquals("Select [1,0]", lastOperation());
         tree.activateNode("Root", MouseButton.MIDDLE);
-        assertEquals("Activate [\"Root\",2]", last());
+        assertEquals("Activate [\"Root\",2]", lastOperation());
 
         ListView files = child(ListView.class, "Files");
         ListViewItem c = files.getItems().get(2);
@@ -292,25 +269,25 @@ class WinFormsTest {
         assertEquals(40, cell.getX());
         assertEquals("Age", cell.getColumnName());
         cell.setValue(31);
-        assertEquals("SetCellData [1,2,31]", last());
+        assertEquals("SetCellData [1,2,31]", lastOperation());
         orders.activateRow(2);
-        assertEquals("ActivateRow [2]", last());
+        assertEquals("ActivateRow [2]", lastOperation());
         orders.makeCellVisible(3, 0);
-        assertEquals("MakeCellVisible [3,0]", last());
+        assertEquals("MakeCellVisible [3,0]", lastOperation());
 
         XtraGrid grid = orders.getCustomGrid().getXtraGrid();
         assertSame(orders, grid.getTableTestObject());
         assertEquals(4, grid.getRowCount());
         assertEquals("Bob", grid.getCell(1, "Name").getValue());
         grid.selectCell(1, "Name");
-        assertEquals("SelectCell [1,\"Name\"]", last());
+        assertEquals("SelectCell [1,\"Name\"]", lastOperation());
         grid.ungroupRows("Name");
-        assertEquals("GroupBy [\"Name\",0]", last());
+        assertEquals("GroupBy [\"Name\",0]", lastOperation());
         grid.sortDescending(2);
-        assertEquals("Sort [2,\"Descending\"]", last());
+        assertEquals("Sort [2,\"Descending\"]", lastOperation());
         grid.setFilter("Name", "B*");
-        assertEquals("SetFilter [\"Name\",\"B*\"]", last());
+        assertEquals("SetFilter [\"Name\",\"B*\"]", lastOperation());
         grid.setView(new Pair<Integer, String>(0, "Main"), new Pair<Integer, String>(1, "Detail"));
-        assertEquals("SetView [\"0 Main; 1 Detail;\"]", last());
+        assertEquals("SetView [\"0 Main; 1 Detail;\"]", lastOperation());
     }
 }

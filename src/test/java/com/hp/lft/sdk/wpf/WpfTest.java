@@ -1,7 +1,5 @@
 package com.hp.lft.sdk.wpf;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.hp.lft.sdk.CheckedState;
 import com.hp.lft.sdk.DateRange;
 import com.hp.lft.sdk.EngineFixture;
@@ -20,11 +18,13 @@ import org.junit.jupiter.api.Test;
 
 import java.awt.Dimension;
 import java.awt.Point;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.GregorianCalendar;
 import java.util.HashSet;
 
+import static com.hp.lft.sdk.EngineFixture.commands;
+import static com.hp.lft.sdk.EngineFixture.lastOperation;
+import static com.hp.lft.sdk.EngineFixture.mark;
 import static org.junit.jupiter.api.Assertions.*;
 
 /**
@@ -55,29 +55,6 @@ class WpfTest {
         return main.describe(type, name(name));
     }
 
-    /** The commands the engine received from message number from on, as "Operation [parameters]". */
-    private static java.util.List<String> commands(int from) {
-        java.util.List<String> lines = EngineFixture.received();
-        java.util.List<String> commands = new ArrayList<String>();
-        for (String line : lines.subList(from, lines.size())) {
-            JsonObject message = JsonParser.parseString(line).getAsJsonObject();
-            if ("ExecuteCommand".equals(message.get("type").getAsString())) {
-                JsonObject data = message.getAsJsonObject("data");
-                commands.add(data.get("Operation").getAsString() + " " + data.get("Parameters"));
-            }
-        }
-        return commands;
-    }
-
-    private static String last() {
-        java.util.List<String> all = commands(0);
-        return all.get(all.size() - 1);
-    }
-
-    private static int mark() {
-        return EngineFixture.received().size();
-    }
-
     @Test
     void factoryTypesEngineObjectsAndErrorNames() throws Exception {
         for (Class<? extends TestObject> type : Arrays.asList(Window.class, Calendar.class, CheckBox.class, EditField.class,
@@ -100,13 +77,13 @@ class WpfTest {
         assertTrue(main.isModal());
         assertEquals("Desk", main.getParentText());
         main.activate(MouseButton.RIGHT);
-        assertEquals("Activate [1]", last());
+        assertEquals("Activate [1]", lastOperation());
         main.move(new Point(3, 4));
-        assertEquals("Move [3,4]", last());
+        assertEquals("Move [3,4]", lastOperation());
         main.resize(new Dimension(30, 40));
-        assertEquals("Resize [30,40]", last());
+        assertEquals("Resize [30,40]", lastOperation());
         main.restore();
-        assertEquals("Restore []", last());
+        assertEquals("Restore []", lastOperation());
     }
 
     @Test
@@ -121,7 +98,7 @@ class WpfTest {
         when.setDateRanges(new DateRange[] { ranges[0], DateRange.dateRangeAsSingleDate(new GregorianCalendar(2025, 0, 9).getTime()) });
         assertEquals(Arrays.asList("SetDate [\"5-Mar-2024 - 9-Mar-2024\"]", "SetDate [\"9-Jan-2025\",true]"), commands(before));
         when.setMonth(12);
-        assertEquals("SetMonth [12]", last());
+        assertEquals("SetMonth [12]", lastOperation());
         before = mark();
         assertThrows(IndexOutOfBoundsException.class, () -> when.setMonth(13));
         assertEquals(0, commands(before).size());
@@ -134,7 +111,7 @@ class WpfTest {
         assertFalse(agree.isChecked());
         assertTrue(agree.isThreeState());
         agree.set(CheckedState.CHECKED);
-        assertEquals("Set [\"ON\"]", last());
+        assertEquals("Set [\"ON\"]", lastOperation());
     }
 
     @Test
@@ -142,11 +119,11 @@ class WpfTest {
         EditField notes = child(EditField.class, "Notes");
         assertFalse(notes.isReadOnly());
         notes.setText("hi");
-        assertEquals("Set [\"hi\"]", last());
+        assertEquals("Set [\"hi\"]", lastOperation());
         notes.select(2, 5);
-        assertEquals("SetSingleLineSelection [2,6]", last());
+        assertEquals("SetSingleLineSelection [2,6]", lastOperation());
         notes.select(0, 1, 2, 3);
-        assertEquals("SetMultiLineSelection [0,1,2,3]", last());
+        assertEquals("SetMultiLineSelection [0,1,2,3]", lastOperation());
     }
 
     @Test
@@ -162,7 +139,7 @@ class WpfTest {
         fruits.deselect(0, 2);
         assertEquals(Arrays.asList("Deselect [0]", "Deselect [2]"), commands(before));
         fruits.selectRange(0, 1);
-        assertEquals("SelectRange [0,1]", last());
+        assertEquals("SelectRange [0,1]", lastOperation());
     }
 
     @Test
@@ -171,7 +148,7 @@ class WpfTest {
         assertEquals(10.0, volume.getMaximum());
         assertEquals(2.5, volume.getPosition());
         volume.setPosition(7.5);
-        assertEquals("Set [7.5]", last());
+        assertEquals("Set [7.5]", lastOperation());
     }
 
     @Test
@@ -180,9 +157,9 @@ class WpfTest {
         assertEquals(Arrays.asList("General", "Advanced"), tabs.getTabs());
         assertEquals("Advanced", tabs.getSelectedTab());
         tabs.select(1);
-        assertEquals("Select [1]", last());
+        assertEquals("Select [1]", lastOperation());
         tabs.select("General");
-        assertEquals("Select [\"General\"]", last());
+        assertEquals("Select [\"General\"]", lastOperation());
         int before = mark();
         assertThrows(IndexOutOfBoundsException.class, () -> tabs.select(-1));
         assertEquals(0, commands(before).size());
@@ -200,11 +177,11 @@ class WpfTest {
         assertEquals("Age", cells.get(1).getColumnName());
         assertEquals(40, grid.getCell(1, 1).getX());
         cells.get(0).setValue("Al");
-        assertEquals("SetCellData [1,0,\"Al\"]", last());
+        assertEquals("SetCellData [1,0,\"Al\"]", lastOperation());
         grid.selectCell(1, "Age");
-        assertEquals("SelectCell [1,\"Age\"]", last());
+        assertEquals("SelectCell [1,\"Age\"]", lastOperation());
         grid.extendSelect(0);
-        assertEquals("ExtendSelect [0]", last());
+        assertEquals("ExtendSelect [0]", lastOperation());
     }
 
     @Test
@@ -216,7 +193,7 @@ class WpfTest {
         assertTrue(toggle.isChecked());
         assertFalse(toggle.isThreeState());
         toggle.set(CheckedState.UNCHECKED);
-        assertEquals("Set [\"OFF\"]", last());
+        assertEquals("Set [\"OFF\"]", lastOperation());
     }
 
     @Test
@@ -227,7 +204,7 @@ class WpfTest {
         assertTrue(item.exists());
         assertEquals(3, item.getSubMenuCount());
         menu.select(item);
-        assertEquals("Select [\"File;<Item 2>\"]", last());
+        assertEquals("Select [\"File;<Item 2>\"]", lastOperation());
     }
 
     @Test
@@ -238,7 +215,7 @@ class WpfTest {
         assertTrue(node.isExpanded());
         assertEquals(1, node.getState());
         node.collapse();
-        assertEquals("Collapse [\"Root;Child\"]", last());
+        assertEquals("Collapse [\"Root;Child\"]", lastOperation());
         int before = mark();
         node.dragAndDropOn(tree.getNode("Root"));
         assertEquals(Arrays.asList("DragItem [\"Root;Child\",0]", "DropOnItem [\"Root\",0]"), commands(before));
