@@ -75,7 +75,7 @@ public class StandInEngine {
     public StandInEngine(int port, Path sceneFile) throws IOException {
         JsonObject scene = JsonParser.parseString(Files.readString(sceneFile)).getAsJsonObject();
         applications = scene.has("applications") ? scene.getAsJsonArray("applications") : new JsonArray();
-        mobileCenter = scene.has("MobileCenter") ? scene.getAsJsonObject("MobileCenter") : new JsonObject();
+        mobileCenter = scene.has("MobileCenter") ? scene.getAsJsonObject("MobileCenter") : null;
         register(applications);
         server = new WebSocketServer(new InetSocketAddress(InetAddress.getLoopbackAddress(), port)) {
             @Override
@@ -238,6 +238,7 @@ public class StandInEngine {
                 result.add("Result", all);
                 return result;
             case "GetMobileCenterConfiguration":
+                // A scene without lab settings: a reply with no data.
                 return mobileCenter;
             default: // OpenMobileDeviceRdpAndLaunchApp
                 return result;

@@ -21,8 +21,8 @@ public interface CommunicationClient {
     void cleanup();
 
     /**
-     * Sends one message and returns the data of its reply, never null for a success. An error reply
-     * is thrown, through the handler when one is given (null is allowed).
+     * Sends one message and returns the data of its reply, null for a success that carries no
+     * data. An error reply is thrown, through the handler when one is given (null is allowed).
      */
     Map<String, Object> send(String messageType, Map<String, Object> data, ErrorHandler handler) throws GeneralLeanFtException;
 }

@@ -111,8 +111,9 @@ public class WebSocketCommunicationClient implements CommunicationClient {
     }
 
     /**
-     * Returns the reply's data, or throws its error: a general code as its own exception, else
-     * through the handler, else as a GeneralLeanFtException with the code.
+     * Returns the reply's data (null when a success carries none), or throws its error: a general
+     * code as its own exception, else through the handler, else as a GeneralLeanFtException with
+     * the code.
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> handleReply(Map<String, Object> reply, ErrorHandler handler) throws GeneralLeanFtException {
@@ -121,7 +122,7 @@ public class WebSocketCommunicationClient implements CommunicationClient {
         Object status = reply.get(STATUS_FIELD);
         int errorCode = status instanceof Number ? ((Number) status).intValue() : 0;
         if (errorCode == 0) {
-            return data;
+            return replyData instanceof Map ? data : null;
         }
 
         String errorMessage = String.valueOf(data.get(MessageFieldNames.ErrorMessage));

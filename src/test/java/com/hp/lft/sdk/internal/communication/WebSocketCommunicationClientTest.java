@@ -6,6 +6,7 @@ import com.hp.lft.sdk.MessageTypeNotSupportedException;
 import com.hp.lft.sdk.internal.CommunicationClient;
 import com.hp.lft.sdk.internal.ErrorHandler;
 import com.hp.lft.sdk.internal.ServiceRegistry;
+import com.hp.lft.sdk.mobile.MobileLab;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -49,6 +50,12 @@ class WebSocketCommunicationClientTest {
         assertTrue(EngineFixture.received().get(0).contains("NEW_SESSION"));
         assertEquals("a1", client.send("ExecuteCommand", command("Echo", "a", 1), null).get("Result"));
         assertEquals("Main", client.send("ExecuteCommand", command("GetROProperty", "title"), null).get("Result"));
+    }
+
+    @Test
+    void noLabSettingsGiveNull() throws Exception {
+        assertNull(MobileLab.getMobileCenterAddress());
+        assertNull(MobileLab.getMobileCenterUserName());
     }
 
     @Test
