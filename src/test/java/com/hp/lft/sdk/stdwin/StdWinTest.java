@@ -202,11 +202,14 @@ class StdWinTest {
         List<TreeViewNode> nodes = tree.getVisibleNodes();
         assertEquals(2, nodes.size());
         assertEquals("Child", nodes.get(1).getText());
-        TreeViewNode child = tree.getSelectedNodes().get(0);
+        List<TreeViewNode> selected = tree.getSelectedNodes();
+        assertEquals(1, selected.size());
+        TreeViewNode child = selected.get(0);
+        assertEquals("Root;Child", child.getPath());
         assertEquals("Root", child.getParentPath());
         assertFalse(child.isExpanded());
         child.expandAll();
-        assertEquals("ExpandAll [\"Child\"]", lastOperation());
+        assertEquals("ExpandAll [\"Root;Child\"]", lastOperation());
         tree.select(tree.getCheckedVisibleNodes().get(0));
         assertEquals("Select [1,0]", lastOperation());
         tree.activateNode("Root", MouseButton.MIDDLE);
@@ -216,7 +219,7 @@ class StdWinTest {
         ListViewItem c = files.getItems().get(2);
         int before = mark();
         child.dragAndDropOn(c);
-        assertEquals(Arrays.asList("DragItem [\"Child\",0]", "DropOnItem [2,0]"), commands(before));
+        assertEquals(Arrays.asList("DragItem [\"Root;Child\",0]", "DropOnItem [2,0]"), commands(before));
         before = mark();
         files.getItem("a.txt").dragAndDropOn(tree);
         List<String> sent = commands(before);

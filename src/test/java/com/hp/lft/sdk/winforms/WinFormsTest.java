@@ -231,13 +231,16 @@ class WinFormsTest {
         List<TreeViewNode> nodes = tree.getVisibleNodes();
         assertEquals(2, nodes.size());
         assertEquals("Child", nodes.get(1).getText());
-        TreeViewNode node = tree.getSelectedNodes().get(0);
+        List<TreeViewNode> selected = tree.getSelectedNodes();
+        assertEquals(1, selected.size());
+        TreeViewNode node = selected.get(0);
+        assertEquals("Root;Child", node.getPath());
         assertEquals("Root", node.getParentPath());
         assertEquals(4, node.getOverlayImageIndex());
         node.clickState();
-        assertEquals("SetItemState [\"Child\",-1]", lastOperation());
+        assertEquals("SetItemState [\"Root;Child\",-1]", lastOperation());
         node.expandAll();
-        assertEquals("ExpandAll [\"Child\"]", lastOperation());
+        assertEquals("ExpandAll [\"Root;Child\"]", lastOperation());
         tree.select(tree.getCheckedVisibleNodes().get(0));
         assertEquals("Select [1,0]", lastOperation());
         tree.activateNode("Root", MouseButton.MIDDLE);
@@ -247,7 +250,7 @@ class WinFormsTest {
         ListViewItem c = files.getItems().get(2);
         int before = mark();
         node.dragAndDropOn(c);
-        assertEquals(Arrays.asList("DragItem [\"Child\",0]", "DropOnItem [2,0]"), commands(before));
+        assertEquals(Arrays.asList("DragItem [\"Root;Child\",0]", "DropOnItem [2,0]"), commands(before));
         before = mark();
         files.getItem("a.txt").dragAndDropOn(tree);
         List<String> sent = commands(before);

@@ -121,9 +121,10 @@ class StdWinTreeView extends StdWinUiObjectBaseWithLayoutInfo implements TreeVie
 
 	@Override
 	public List<TreeViewNode> getSelectedNodes() throws GeneralLeanFtException {
-		// The selection is read as one native string, which the helper turns into nodes.
+		// The selection is read as one native string of node paths, one per line: ';' joins the
+		// levels of a path.
 		String nativeString = getRealObjectProperty("selection", String.class);
-		return ContainerHelper.nativeStringToItems(this, nativeString);
+		return ContainerHelper.nativeStringToItems(this, nativeString, "\n");
 	}
 
 	@Override

@@ -166,10 +166,10 @@ class WinFormsTreeView extends WinFormsUiObjectBase
     @Override
     public List<TreeViewNode> getSelectedNodes() throws GeneralLeanFtException
     {
-    	// The selection string is parsed with the default separators of nativeStringToItems.
+    	// The selection string holds one node path per line: ';' joins the levels of a path.
     	String nativeString = getRealObjectProperty("selection", String.class);
 
-    	return ContainerHelper.nativeStringToItems(this, nativeString);
+    	return ContainerHelper.nativeStringToItems(this, nativeString, "\n");
     }
 
     @Override
