@@ -9,6 +9,6 @@ import com.hp.lft.sdk.internal.metadata.Technology;
  */
 @LeanFtType(TypeName = "AudioControl")
 @Technology(TechnologyName = "Web")
-@DefaultDescriptionClass(Type = MediaControlDescription.class)
+@DefaultDescriptionClass(Type = AudioControlDescription.class)
 public interface AudioControl extends MediaControl {
 }

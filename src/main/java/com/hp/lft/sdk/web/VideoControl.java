@@ -9,6 +9,6 @@ import com.hp.lft.sdk.internal.metadata.Technology;
  */
 @LeanFtType(TypeName = "VideoControl")
 @Technology(TechnologyName = "Web")
-@DefaultDescriptionClass(Type = MediaControlDescription.class)
+@DefaultDescriptionClass(Type = VideoControlDescription.class)
 public interface VideoControl extends MediaControl {
 }

@@ -173,6 +173,8 @@ class WebTest {
         element(EditField.class, "name", "q").setValue("tea");
         assertEquals("Set [\"tea\"]", EngineFixture.lastOperation());
         assertEquals(List.of("Item", "Price"), element(Table.class, "name", "cart").getColumnHeaders());
+        assertTrue(browser.describe(VideoControl.class, new VideoControlDescription.Builder().playing(true).name("clip").build()).exists());
+        assertEquals(true, ((Map<?, ?>) ((Map<?, ?>) EngineFixture.lastCommand().get("Object")).get("Description")).get("playing"));
     }
 
     @Test
