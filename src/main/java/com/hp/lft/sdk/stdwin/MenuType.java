@@ -3,9 +3,8 @@ package com.hp.lft.sdk.stdwin;
 import com.hp.lft.sdk.internal.EnumValueProvider;
 
 /**
- * The kind of a standard Windows menu, matched by the number of the "menuobjtype" property. The
- * tree fixes no values: these kinds and numbers are chosen here, and a number not listed gives
- * null.
+ * The kind of a standard Windows menu, matched by the number of its "menuobjtype" property. A
+ * number not listed gives null.
  */
 public enum MenuType implements EnumValueProvider<Integer>
 {
