@@ -4,7 +4,7 @@ import java.util.Date;
 
 /**
  * A range of dates. It keeps the Date objects it is given; a single date is a range whose start
- * and end are the same object.
+ * and end are equal.
  */
 public class DateRange {
 

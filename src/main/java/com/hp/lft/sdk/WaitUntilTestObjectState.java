@@ -52,7 +52,11 @@ public class WaitUntilTestObjectState {
             }
             throw new GeneralLeanFtException("Test object evaluator failed with exception",e);
         } catch (InterruptedException | TimeoutException e) {
-            // An expired timeout and an interrupted wait both report false rather than throwing.
+            // An expired timeout and an interrupted wait both report false rather than throwing; an
+            // interrupt stays set on the calling thread.
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             return false;
         } finally {
             // Always runs, including after a result is returned, so the polling thread never

@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -121,7 +122,7 @@ public class CalendarConverter
 
 		for (int i = 0; i < dateRanges.length; i++)
 		{
-			if (dateRanges[i].getStartDate() == dateRanges[i].getEndDate())
+			if (Objects.equals(dateRanges[i].getStartDate(), dateRanges[i].getEndDate()))
 			{
 				datesStrings[i] = convertToNativeSingleDateFormat(dateRanges[i].getStartDate());
 			}

@@ -38,7 +38,7 @@ public class MapFlatter<T>  implements CloneableObject ,GroupedPropertyFlatter {
 	
 	@Override
 	public Object clone() throws CloneNotSupportedException {
-		// The map is copied, but its values are shared.
-		return new MapFlatter<T>(new HashMap<String,T>(innerMap));
+		// The map is copied (a null map stays null), but its values are shared.
+		return new MapFlatter<T>(innerMap != null ? new HashMap<String,T>(innerMap) : null);
 	}
 }

@@ -129,6 +129,7 @@ public class ServerLauncher {
                 // Still running after join timeout, destroy the process
                 ftServer.destroy();
             }
+            Kernel32.INSTANCE.CloseHandle(eventHandle);
         }
 
     }

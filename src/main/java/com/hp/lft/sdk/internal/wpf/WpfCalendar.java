@@ -12,6 +12,7 @@ import com.hp.lft.sdk.wpf.Calendar;
 import com.hp.lft.sdk.wpf.DateFormatType;
 
 import java.util.Date;
+import java.util.Objects;
 
 /**
  * Calendar control whose selection is read from the native "date" property as a string and written
@@ -80,7 +81,7 @@ class WpfCalendar extends WpfUiObjectBase implements Calendar{
      * ranges.
      */
     private void setDateRangeInternal(DateRange dateRange) throws GeneralLeanFtException{
-        String dateStringToSet = dateRange.getStartDate() == dateRange.getEndDate() ? CalendarConverter.convertToNativeSingleDateFormat(dateRange.getStartDate()) : CalendarConverter.convertToNativeSingleDateRangeFormat(dateRange);
+        String dateStringToSet = Objects.equals(dateRange.getStartDate(), dateRange.getEndDate()) ? CalendarConverter.convertToNativeSingleDateFormat(dateRange.getStartDate()) : CalendarConverter.convertToNativeSingleDateRangeFormat(dateRange);
         executeMethod("SetDate", dateStringToSet);
     }
 
@@ -129,7 +130,7 @@ class WpfCalendar extends WpfUiObjectBase implements Calendar{
                 // to SetDate with an extra true argument.
                 setDateRangeInternal(param1[0]);
                 for (int i = 1; i < param1.length; i++) {
-                    String dateStringToSet = param1[i].getStartDate() == param1[i].getEndDate() ? CalendarConverter.convertToNativeSingleDateFormat(param1[i].getStartDate()) : CalendarConverter.convertToNativeSingleDateRangeFormat(param1[i]);
+                    String dateStringToSet = Objects.equals(param1[i].getStartDate(), param1[i].getEndDate()) ? CalendarConverter.convertToNativeSingleDateFormat(param1[i].getStartDate()) : CalendarConverter.convertToNativeSingleDateRangeFormat(param1[i]);
                     executeMethod("SetDate", dateStringToSet, true);
                 }
             }
