@@ -25,8 +25,8 @@ public abstract class TestObjectFactoryBase implements TestObjectFactory, TestOb
         {
             return null;
         }
-        TestObjectCreator constrictopmFunc = getConcreateTestObjectMap().get(type);
-        return (TTestObject)constrictopmFunc.create(descriptor);
+        TestObjectCreator creator = getConcreateTestObjectMap().get(type);
+        return (TTestObject)creator.create(descriptor);
     }
 
     @Override
@@ -71,12 +71,12 @@ public abstract class TestObjectFactoryBase implements TestObjectFactory, TestOb
     }
 
     @Override
-    public Class<? extends TestObject> getDescribableTypeByNativeTypeName(String testObjectSubType)
+    public Class<? extends TestObject> getDescribableTypeByNativeTypeName(String nativeType)
     {
-        Map<String, Class<? extends TestObject>> classToType = this.getClassTypeMap();
-        if (classToType.containsKey(testObjectSubType))
+        Map<String, Class<? extends TestObject>> typeNameToClass = this.getClassTypeMap();
+        if (typeNameToClass.containsKey(nativeType))
         {
-            return classToType.get(testObjectSubType);
+            return typeNameToClass.get(nativeType);
         }
         return null;
     }
