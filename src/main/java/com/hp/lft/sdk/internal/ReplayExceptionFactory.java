@@ -122,9 +122,7 @@ public class ReplayExceptionFactory implements ExceptionFactory<ReplayExceptionI
 
     @Override
     public boolean isErrorCodeSupported(int errorCode) {
-        boolean result = exceptionMap.containsKey(errorCode);
-
-        return  result;
+        return exceptionMap.containsKey(errorCode);
     }
 
     @Override

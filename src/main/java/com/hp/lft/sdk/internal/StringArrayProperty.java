@@ -29,8 +29,7 @@ public class StringArrayProperty implements ArrayProperty {
 
     @Override
     public Object clone() {
-        StringArrayProperty retRef = new StringArrayProperty(this);
-        return retRef;
+        return new StringArrayProperty(this);
     }
 
     @Override

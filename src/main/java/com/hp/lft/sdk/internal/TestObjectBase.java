@@ -106,8 +106,7 @@ public class TestObjectBase implements TestObject {
     }
 
     protected <TValue> TValue executeMethod(String methodName, Class<TValue> returnType, Object... arguments) throws GeneralLeanFtException {
-        TValue result = testObjectExecuter.executeMethod(this, methodName, returnType, arguments);
-        return result;
+        return testObjectExecuter.executeMethod(this, methodName, returnType, arguments);
     }
 
     protected <TValue> TValue getRealObjectProperty(String propname, Class<TValue> returnType ) throws GeneralLeanFtException

@@ -34,9 +34,8 @@ class CallableWaitOnConditionImpl<T> implements CallableWaitOnCondition<T>{
 			while (!signalled && nanosLeft > 0) {
 				nanosLeft = condition.awaitNanos(nanosLeft);
 			}
-			boolean wasNotified = signalled;
 
-			if (!wasNotified) {
+			if (!signalled) {
 				throw new TimeoutException("Timeout waiting for response");
 			}
 			// No value is produced; only a normal return or a TimeoutException tells the outcome.
