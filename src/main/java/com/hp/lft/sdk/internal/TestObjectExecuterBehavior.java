@@ -35,7 +35,7 @@ class TestObjectExecuterBehavior implements TestObjectExecuter {
         @SuppressWarnings("unchecked") Map<String, Object> commResult = communicationClient.send("ExecuteCommand", replayInfo, new ReplayErrorHandler(testObject));
         // The result is converted before the event is raised, so listeners see the same value the
         // caller gets back.
-        Object result = getResultValue((Object) commResult.get("Result"));
+        Object result = getResultValue(commResult.get("Result"));
         notifyAdditionalData(testObject, commResult, result);
         return TestObjectUtils.resultCastHelper(returnType, result);
     }
@@ -59,7 +59,7 @@ class TestObjectExecuterBehavior implements TestObjectExecuter {
      * Anything else throws IllegalArgumentException.
      */
     Object getResultValue(Object value) throws GeneralLeanFtException {
-        Object resultList;
+        ArrayList<Object> resultList;
         if (value == null) {
             return null;
         } else if (!(value instanceof Number) && !(value instanceof String) && !(value instanceof Boolean)) {
@@ -67,9 +67,9 @@ class TestObjectExecuterBehavior implements TestObjectExecuter {
                 ArrayList valueList = (ArrayList)value;
                 resultList = new ArrayList(valueList.size());
                 for (Object valueToCheck : valueList) {
-                    ((ArrayList<Object>) resultList).add(getResultValue(valueToCheck));
+                    resultList.add(getResultValue(valueToCheck));
                 }
-                return ((ArrayList<Object>) resultList).toArray();
+                return resultList.toArray();
             } else if (!(value instanceof Map)) {
                 throw new IllegalArgumentException("Objects are not allowed as return values");
             } else {

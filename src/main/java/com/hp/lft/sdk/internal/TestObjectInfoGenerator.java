@@ -110,7 +110,7 @@ class TestObjectInfoGenerator implements TestObjectInfoParser
 
             Map<String, Object> res = new HashMap<String, Object>();
             res.put("Type", "LocationFromRect");
-            res.put("Offset", (Object) buildSpecialValues(rectLocationToSerialize.getOffset()));
+            res.put("Offset", buildSpecialValues(rectLocationToSerialize.getOffset()));
             res.put("Anchor", rectLocationToSerialize.getAnchor().getValue());
             return res;
         }
@@ -120,7 +120,7 @@ class TestObjectInfoGenerator implements TestObjectInfoParser
 
             Map<String, Object> res = new HashMap<String, Object>();
             res.put("Type", "Location");
-            res.put("Offset", (Object) buildSpecialValues(locationToSerialize.getOffset()));
+            res.put("Offset", buildSpecialValues(locationToSerialize.getOffset()));
             res.put("Anchor", locationToSerialize.getAnchor().getValue());
             return res;
         }
@@ -222,7 +222,7 @@ class TestObjectInfoGenerator implements TestObjectInfoParser
     {
         if (complexValueMap.containsKey("SubTypeInfo"))
         {
-            Object subTypeInfoObj = (Object) complexValueMap.get("SubTypeInfo");
+            Object subTypeInfoObj = complexValueMap.get("SubTypeInfo");
             if (subTypeInfoObj != null)
             {
                 try
