@@ -32,10 +32,10 @@ class ReplayErrorHandler implements ErrorHandler
 
 	@Override
 	public void onError(int errorCode, Map<String, Object> responseData) throws GeneralLeanFtException{
-		Object result = responseData.get("AdditionalInfo");
+		Object additionalInfo = responseData.get("AdditionalInfo");
 		// Listeners receive the additional info before the exception is thrown, so they see it
 		// even though the operation fails.
-		if(result != null){
+		if(additionalInfo != null){
 			// The result is null because a failed operation has no value.
 			notifyAdditionalData(testObject, responseData, null);
 		}
