@@ -92,9 +92,9 @@ public class KeysToNativeConverter {
 		modifierToNativeDownUpConsts.put(KeyModifier.RIGHT_WINDOWS_LOGO, new Pair<String, String>("<__MicRWinLogoDwn>", "<__MicRWinLogoUp>"));
 	}
 
-	public static boolean isFunctionalKeysSupported(String suspectString){
+	public static boolean isFunctionalKeysSupported(String key){
 
-		return functionalKeysToNative.containsKey(suspectString);
+		return functionalKeysToNative.containsKey(key);
 
 	}
 
