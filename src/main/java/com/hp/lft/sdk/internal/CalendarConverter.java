@@ -142,14 +142,13 @@ public class CalendarConverter
 	}
 	
 	
-	public static Time parseNativeTimeFormat(String nativeDate) throws GeneralLeanFtException
+	public static Time parseNativeTimeFormat(String nativeTime) throws GeneralLeanFtException
 	{
 		DateFormat formatter = new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH);
 
 		try
 		{
-			Time time = new Time(formatter.parse(nativeDate).getTime());
-			return time;
+			return new Time(formatter.parse(nativeTime).getTime());
 		}
 		catch (ParseException e)
 		{
@@ -165,8 +164,7 @@ public class CalendarConverter
 		{
 			// SimpleDateFormat is lenient by default, so an out-of-range day rolls into the next
 			// month instead of failing.
-			Date date = formatter.parse(nativeDate);
-			return date;
+			return formatter.parse(nativeDate);
 		}
 		catch (ParseException e)
 		{
