@@ -54,14 +54,14 @@ public class DescriptionBase extends PropertiesDescription {
     }
 
     @Override
-    protected void cloneTo(Object o) throws CloneNotSupportedException {
+    protected void cloneTo(Object target) throws CloneNotSupportedException {
         // Base fields are copied first; this class then adds its own fields onto the same target.
-        super.cloneTo(o);
-        DescriptionBase object = (DescriptionBase)o;
-        object.setIndex(getIndex());
+        super.cloneTo(target);
+        DescriptionBase copy = (DescriptionBase)target;
+        copy.setIndex(getIndex());
         // Each relation is cloned, so the copy and the original never share VisualRelation
         // objects.
-        object.setVRI(cloneRelations());
+        copy.setVRI(cloneRelations());
     }
 
     private List<VisualRelation> cloneRelations() throws CloneNotSupportedException {
