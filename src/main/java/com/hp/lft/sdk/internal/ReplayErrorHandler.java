@@ -25,9 +25,7 @@ class ReplayErrorHandler implements ErrorHandler
 
 		// Codes the factory does not know become a plain GeneralLeanFtException with the same code
 		// and message.
-		GeneralLeanFtException preparedException =
-				exceptionFactory.createOrDefault(new ReplayExceptionInfo(errorCode, translatedErrorMessage, testObject));
-		throw preparedException;
+		throw exceptionFactory.createOrDefault(new ReplayExceptionInfo(errorCode, translatedErrorMessage, testObject));
 	}
 
 	@Override
@@ -46,9 +44,7 @@ class ReplayErrorHandler implements ErrorHandler
 
 		String translatedErrorMessage = convertNativeErrorMessageToLean(errorCode, errorMessage);
 
-		GeneralLeanFtException preparedException =
-				exceptionFactory.createOrDefault(new ReplayExceptionInfo(errorCode, translatedErrorMessage, testObject));
-		throw preparedException;
+		throw exceptionFactory.createOrDefault(new ReplayExceptionInfo(errorCode, translatedErrorMessage, testObject));
 	}
 
 	private void notifyAdditionalData(TestObjectBase testObject, Map<String, Object> commResult, Object resultValue)
