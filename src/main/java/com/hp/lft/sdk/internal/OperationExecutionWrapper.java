@@ -15,19 +15,19 @@ public interface OperationExecutionWrapper {
 	 *            - the operation to execute
 	 * @param testObject
 	 *            - the test object the operation belongs to
-	 * @param sender
-	 *            - the object calling the operation
+	 * @param additionalInfo
+	 *            - the additional info carried by the operation events
 	 * @param args
 	 *            - the operation arguments
 	 * @return the operation result
 	 * @throws GeneralLeanFtException
 	 */
-	public <T> T executeWithEvents(LftFunc<T> operation, TestObject testObject, Object sender, Object... args) throws GeneralLeanFtException;
+	public <T> T executeWithEvents(LftFunc<T> operation, TestObject testObject, Object additionalInfo, Object... args) throws GeneralLeanFtException;
 
 	
 	/**
 	 * Overload for operations with no result. Its parameters mean the same as in the generic form.
 	 */
-	public void executeWithEvents(LftAction operation, TestObject testObject, Object sender, Object... args) throws GeneralLeanFtException;
+	public void executeWithEvents(LftAction operation, TestObject testObject, Object additionalInfo, Object... args) throws GeneralLeanFtException;
 
 }
