@@ -249,15 +249,14 @@ public class ServerLauncher {
         /**
          * Joins with the platform separator, e.g. "C:\X" and "bin" give "C:\X\bin".
          */
-        public static String pathCombine(String path1, String path2) {
-            File file1 = new File(path1);
-            File file2 = new File(file1, path2);
-            return file2.getPath();
+        public static String pathCombine(String parentPath, String childPath) {
+            File parent = new File(parentPath);
+            return new File(parent, childPath).getPath();
         }
 
         public static boolean fileExists(String path) {
-            File directory = new File(path);
-            return directory.exists();
+            File file = new File(path);
+            return file.exists();
         }
 
         public static boolean directoryExists(String path) {
