@@ -40,17 +40,17 @@ public class ArrayUtils {
      * Leading arguments come first, then others; a null others counts as empty. Example:
      * combineArgsArray(a, b, {c, d}) gives {a, b, c, d}.
      */
-    private static Object[] combineArgsArrayHelper(Object[] others, Object... arr){
-        int arrLen = arr != null ? arr.length : 0;
+    private static Object[] combineArgsArrayHelper(Object[] others, Object... leading){
+        int leadingLen = leading != null ? leading.length : 0;
         int othersLen = others != null ? others.length : 0;
-        Object[] combined = new Object[arrLen + othersLen];
+        Object[] combined = new Object[leadingLen + othersLen];
 
-        for (int i = 0 ; i < arrLen ; i++){
-            combined[i] = arr[i];
+        for (int i = 0 ; i < leadingLen ; i++){
+            combined[i] = leading[i];
         }
 
-        for (int i = arrLen ; i < arrLen + othersLen ; i++){
-            combined[i] = others[i - arrLen];
+        for (int i = leadingLen ; i < leadingLen + othersLen ; i++){
+            combined[i] = others[i - leadingLen];
         }
 
         return combined;
