@@ -36,7 +36,7 @@ public class WaitUntilTestObjectState {
 
         // The evaluation runs on its own thread, so the caller can stop waiting after the timeout
         // even while evaluate is still running.
-        CancableFutureTask task = new CancableFutureTask(new CallableEvaluator<T>(testObject, evaluator));
+        CancelableFutureTask task = new CancelableFutureTask(new CallableEvaluator<T>(testObject, evaluator));
         ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(task);
 
@@ -88,7 +88,7 @@ public class WaitUntilTestObjectState {
         boolean evaluate(T testObject) throws GeneralLeanFtException;
     }
 
-    static class CallableEvaluator<T extends TestObject> implements CancableCallabele<Boolean> {
+    static class CallableEvaluator<T extends TestObject> implements CancelableCallable<Boolean> {
 
         private T testObject;
         private WaitUntilEvaluator<T> evaluator;
@@ -136,15 +136,15 @@ public class WaitUntilTestObjectState {
         }
     }
 
-    interface CancableCallabele<T> extends Callable<T> {
+    interface CancelableCallable<T> extends Callable<T> {
         void cancel();
     }
 
-    static class CancableFutureTask extends FutureTask<Boolean> {
+    static class CancelableFutureTask extends FutureTask<Boolean> {
 
-        private CancableCallabele<Boolean> callable;
+        private CancelableCallable<Boolean> callable;
 
-        public CancableFutureTask(CancableCallabele<Boolean> callable) {
+        public CancelableFutureTask(CancelableCallable<Boolean> callable) {
             super(callable);
             this.callable = callable;
         }
