@@ -2,6 +2,7 @@ package com.hp.lft.sdk.internal;
 
 import com.hp.lft.sdk.GeneralLeanFtException;
 import com.hp.lft.sdk.TestObject;
+import com.hp.lft.sdk.internal.common.MessageFieldNames;
 
 import java.util.Map;
 
@@ -30,7 +31,7 @@ class ReplayErrorHandler implements ErrorHandler
 
 	@Override
 	public void onError(int errorCode, Map<String, Object> responseData) throws GeneralLeanFtException{
-		Object additionalInfo = responseData.get("AdditionalInfo");
+		Object additionalInfo = responseData.get(MessageFieldNames.AdditionalInfo);
 		// Listeners receive the additional info before the exception is thrown, so they see it
 		// even though the operation fails.
 		if(additionalInfo != null){
@@ -38,7 +39,7 @@ class ReplayErrorHandler implements ErrorHandler
 			notifyAdditionalData(testObject, responseData, null);
 		}
 
-		Object errorMessageField =  responseData.get("ErrorMessage");
+		Object errorMessageField =  responseData.get(MessageFieldNames.ErrorMessage);
 		// A missing ErrorMessage stays null, and the conversion passes null through unchanged.
 		String errorMessage =  errorMessageField != null ? errorMessageField.toString() : null;
 
@@ -51,9 +52,9 @@ class ReplayErrorHandler implements ErrorHandler
 	{
 		// When AdditionalInfo is absent, the event carries null.
 		Object additionalData = null;
-		if (commResult.containsKey("AdditionalInfo"))
+		if (commResult.containsKey(MessageFieldNames.AdditionalInfo))
 		{
-			additionalData = commResult.get("AdditionalInfo");
+			additionalData = commResult.get(MessageFieldNames.AdditionalInfo);
 		}
 		
 		TestObjectOperationEventArgs eventArgs = new TestObjectOperationEventArgs();

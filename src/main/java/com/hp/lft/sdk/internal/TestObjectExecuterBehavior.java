@@ -1,6 +1,8 @@
 package com.hp.lft.sdk.internal;
 
 import com.hp.lft.sdk.GeneralLeanFtException;
+import com.hp.lft.sdk.internal.common.MessageFieldNames;
+import com.hp.lft.sdk.internal.common.MessageTypes;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,17 +27,17 @@ class TestObjectExecuterBehavior implements TestObjectExecuter {
 
         // This overload never reads "Result" from the reply, so the event always carries a null
         // result.
-        Map<String, Object> commResult = communicationClient.send("ExecuteCommand", replayInfo, new ReplayErrorHandler(testObject));
+        Map<String, Object> commResult = communicationClient.send(MessageTypes.ExecuteCommand, replayInfo, new ReplayErrorHandler(testObject));
         notifyAdditionalData(testObject, commResult, null);
     }
 
     public <TValue> TValue executeMethod(TestObjectBase testObject, String methodName, Class<TValue> returnType, Object... arguments) throws GeneralLeanFtException {
         Map<String, Object> replayInfo = generateReplayDataToSend(testObject, methodName, arguments);
 
-        @SuppressWarnings("unchecked") Map<String, Object> commResult = communicationClient.send("ExecuteCommand", replayInfo, new ReplayErrorHandler(testObject));
+        @SuppressWarnings("unchecked") Map<String, Object> commResult = communicationClient.send(MessageTypes.ExecuteCommand, replayInfo, new ReplayErrorHandler(testObject));
         // The result is converted before the event is raised, so listeners see the same value the
         // caller gets back.
-        Object result = getResultValue(commResult.get("Result"));
+        Object result = getResultValue(commResult.get(MessageFieldNames.Result));
         notifyAdditionalData(testObject, commResult, result);
         return TestObjectUtils.resultCastHelper(returnType, result);
     }
@@ -82,8 +84,8 @@ class TestObjectExecuterBehavior implements TestObjectExecuter {
 
     private void notifyAdditionalData(TestObjectBase testObject, Map<String, Object> commResult, Object resultValue) {
         Object additionalData = null;
-        if (commResult.containsKey("AdditionalInfo")) {
-            additionalData = commResult.get("AdditionalInfo");
+        if (commResult.containsKey(MessageFieldNames.AdditionalInfo)) {
+            additionalData = commResult.get(MessageFieldNames.AdditionalInfo);
         }
 
         TestObjectOperationEventArgs eventArgs = new TestObjectOperationEventArgs();
