@@ -192,10 +192,10 @@ public class GeneralExceptionFactory implements ExceptionFactory<GeneralExceptio
 	}
 		
 	@Override
-	public GeneralLeanFtException createDefault(GeneralExceptionInfo exceptionHandlerInfo)
+	public GeneralLeanFtException createDefault(GeneralExceptionInfo exceptionInfo)
 	{
 		// The fallback keeps the raw error code and message.
-		return new GeneralLeanFtException(exceptionHandlerInfo.getErrorCode(), exceptionHandlerInfo.getErrorMessage());
+		return new GeneralLeanFtException(exceptionInfo.getErrorCode(), exceptionInfo.getErrorMessage());
 	}
 
 
