@@ -144,11 +144,11 @@ class MobileDevice extends TestObjectBase implements Device
 	 * LANDSCAPE is the one value mapped by hand, to "LandscapeRight"; every other orientation goes
 	 * through the generic camel-case conversion.
 	 */
-	private String orientaionToString(DeviceOrientation enamObj) {
+	private String orientationToString(DeviceOrientation orientation) {
 
-		if(enamObj == DeviceOrientation.LANDSCAPE)
+		if(orientation == DeviceOrientation.LANDSCAPE)
 			return "LandscapeRight";
-		return StringUtils.convertEnumValueToCamelCaseString(enamObj);
+		return StringUtils.convertEnumValueToCamelCaseString(orientation);
 	}
 
 	@Override
@@ -157,7 +157,7 @@ class MobileDevice extends TestObjectBase implements Device
 		LftAction actionHelperObj =  new ActionHelper1Param<DeviceOrientation>(orientation) {
 			@Override
 			public void invoke() throws GeneralLeanFtException {
-				executeMethod("SetOrientation", orientaionToString(param1));
+				executeMethod("SetOrientation", orientationToString(param1));
 			}
 		};
 
