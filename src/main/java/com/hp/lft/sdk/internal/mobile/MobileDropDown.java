@@ -53,8 +53,7 @@ class MobileDropDown extends MobileUiObjectBase implements DropDown
 	public void select(String... items) throws GeneralLeanFtException
 	{
 		// Items are matched by text, one per wheel in order, as in the index overload.
-		String [] itemIndicesIntegerArray = items;
-		LftAction actionHelperObj =  new ActionHelper1Param<String[]>(itemIndicesIntegerArray ) {
+		LftAction actionHelperObj =  new ActionHelper1Param<String[]>(items) {
 			@Override
 			public void invoke() throws GeneralLeanFtException {
 
@@ -68,7 +67,7 @@ class MobileDropDown extends MobileUiObjectBase implements DropDown
 			}
 		};
 		
-		operationExecutionWrapper.executeWithEvents(actionHelperObj, null, null, (Object[])itemIndicesIntegerArray);
+		operationExecutionWrapper.executeWithEvents(actionHelperObj, null, null, (Object[])items);
 
 	}
 
