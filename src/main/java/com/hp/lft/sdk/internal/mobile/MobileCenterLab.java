@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public interface MobileCenterLab {
 
-	void openDeviceRdpAndLaunchApplication(String userId, String applicationIdentifier, LaunchOptions launchOptions)
+	void openDeviceRdpAndLaunchApplication(String deviceId, String applicationIdentifier, LaunchOptions launchOptions)
 			throws GeneralLeanFtException;
 
 	Device lockDeviceById(String deviceId) throws GeneralLeanFtException;

@@ -35,8 +35,8 @@ public class MobileUiObjectBase extends TestObjectBase implements UiObjectBase {
 	 */
 	private final int USE_DEFAULT_VELOCITY = -9999;
 
-	protected MobileUiObjectBase(String testObjectType, Description identifier) throws GeneralLeanFtException  {
-		super(testObjectType, identifier);
+	protected MobileUiObjectBase(String testObjectType, Description description) throws GeneralLeanFtException  {
+		super(testObjectType, description);
 	}
 
 	public Point getLocation() throws GeneralLeanFtException {
