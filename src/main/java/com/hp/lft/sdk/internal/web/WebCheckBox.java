@@ -54,8 +54,7 @@ public class WebCheckBox extends WebElementImpl implements CheckBox
             @Override
             public void invoke() throws GeneralLeanFtException {
                 // Set takes the strings "On" and "Off" rather than a boolean.
-                String modeInStr = (this.param1) ? "On" : "Off";
-                executeMethod("Set", modeInStr);
+                executeMethod("Set", this.param1 ? "On" : "Off");
             }
             
         };

@@ -63,8 +63,7 @@ public class WebListBox extends WebElementImpl
     {
         // Only a disabled value of exactly 0 counts as enabled; any other number means disabled.
         int disabled = getRealObjectProperty("disabled", Integer.class);
-        boolean enabled = disabled == 0;
-        return enabled;
+        return disabled == 0;
     }
 
     /* (non-Javadoc)
@@ -277,7 +276,7 @@ public class WebListBox extends WebElementImpl
             ContainerItem containerItem = (ContainerItem) item;
             Object identifier = containerItem.getIdentifier();
 
-            return (identifier instanceof String) ? ((String) identifier).toString() : "#" + identifier.toString();
+            return (identifier instanceof String) ? identifier.toString() : "#" + identifier.toString();
         }
     }
 

@@ -29,8 +29,7 @@ class WebRadioGroup extends WebElementImpl implements RadioGroup {
 	public boolean isEnabled() throws GeneralLeanFtException
 	{
 		int disabled = getRealObjectProperty("disabled", Integer.class);
-		boolean enabled = disabled == 0;
-		return enabled;
+		return disabled == 0;
 	}
 	
 	/* (non-Javadoc)
@@ -88,7 +87,7 @@ class WebRadioGroup extends WebElementImpl implements RadioGroup {
 			}
 		};
 		
-		operationExecutionWrapper.executeWithEvents(action, null, null, (Object) item);
+		operationExecutionWrapper.executeWithEvents(action, null, null, item);
 	}
 
 	/* (non-Javadoc)
@@ -104,12 +103,11 @@ class WebRadioGroup extends WebElementImpl implements RadioGroup {
 				}
 
 				// For example, 1 is sent as "#1".
-				String index = "#" + param1;
-				executeMethod("Select", index);
+				executeMethod("Select", "#" + param1);
 			}
 		};
 
-		operationExecutionWrapper.executeWithEvents(action, null, null, (Object) Integer.valueOf(itemIndex));
+		operationExecutionWrapper.executeWithEvents(action, null, null, Integer.valueOf(itemIndex));
 	}
 
 	/* (non-Javadoc)
