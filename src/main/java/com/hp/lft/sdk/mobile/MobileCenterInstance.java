@@ -83,12 +83,10 @@ class MobileCenterInstance implements MobileCenterLab {
 				// A null response and a response without "AUT cookie" both throw, so a returned
 				// Device always comes from a server cookie.
 				if (launchResult == null) {
-					String errorMessage = "There is no response, Launch failed";
-					throw new GeneralLeanFtException(errorMessage);
+					throw new GeneralLeanFtException("There is no response, Launch failed");
 				}
 				if (!launchResult.containsKey("AUT cookie")) {
-					String errorMessage = "Missing launch cookie, launch failed";
-					throw new GeneralLeanFtException(errorMessage);
+					throw new GeneralLeanFtException("Missing launch cookie, launch failed");
 				}
 				// The cookie is cast to Long and unboxed into a primitive long.
 				long deviceCookie = TestObjectUtils.resultCastHelper(Long.class, launchResult.get("AUT cookie"));

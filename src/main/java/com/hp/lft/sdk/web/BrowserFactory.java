@@ -80,12 +80,10 @@ public class BrowserFactory {
                     // GeneralLeanFtException, so the code below can rely on the cookie being
                     // present.
                     if (launchResult == null) {
-                        String errorMessage = "There is no response, Launch failed";
                         throw new GeneralLeanFtException("There is no response, Launch failed");
                     }
 
                     if (!launchResult.containsKey("AUT cookie")) {
-                        String errorMessage = "Missing launch cookie, launch failed";
                         throw new GeneralLeanFtException("Missing launch cookie, launch failed");
                     }
 
@@ -105,15 +103,13 @@ public class BrowserFactory {
 
         Browser attach( final BrowserDescription description) throws GeneralLeanFtException {
 
-            final BrowserDescription browserDescription = description;
-
-            LftFunc<Browser> action = new FuncHelper<BrowserDescription,Browser>(browserDescription) {
+            LftFunc<Browser> action = new FuncHelper<BrowserDescription,Browser>(description) {
 
                 public Browser invoke() throws GeneralLeanFtException {
 
                     // The description is first turned into a Browser test object so that its
                     // hierarchy can be serialized as the "launch info" of the attach request.
-                    Browser browser = webTestObjectFactory.createTestObjectFor(Browser.class, browserDescription);
+                    Browser browser = webTestObjectFactory.createTestObjectFor(Browser.class, description);
 
                     //send to server
                     Map<String, Object> attachApplicationMessageData = new HashMap<String, Object>();
@@ -122,12 +118,10 @@ public class BrowserFactory {
                     Map<String, Object> attachResult = getMyCommunicationClient().send("AttachApplication", attachApplicationMessageData, errorHandler);
 
                     if (attachResult == null) {
-                        String errorMessage = "There is no response, attach failed";
                         throw new GeneralLeanFtException("There is no response, attach failed");
                     }
 
                     if (!attachResult.containsKey("AUT cookie")) {
-                        String errorMessage = "Missing launch cookie, attach failed";
                         throw new GeneralLeanFtException("Missing launch cookie, attach failed");
                     }
 
@@ -155,12 +149,10 @@ public class BrowserFactory {
             Map<String, Object> getAllOpenBrowsersResult = getMyCommunicationClient().send("GetAllOpenApplication", getAllBrowserApplicationMessageData, errorHandler);
 
             if(getAllOpenBrowsersResult == null) {
-                String errorMessage = "There is no response, getAllOpenBrowsers failed";
                 throw new GeneralLeanFtException("There is no response, getAllOpenBrowsers failed");
             }
 
             if(!getAllOpenBrowsersResult.containsKey("Result")) {
-                String errorMessage = "Missing result field, getAllOpenBrowsers failed";
                 throw new GeneralLeanFtException("Missing result field, getAllOpenBrowsers failed");
             }
 
