@@ -385,10 +385,10 @@ class WebBrowser extends TestObjectBase implements Browser {
 	}
 
 	@Override
-	public void resizeTo(Dimension newDimmensions)
+	public void resizeTo(Dimension newDimensions)
 			throws GeneralLeanFtException {
 		
-		LftAction action = new ActionHelper1Param<Dimension>(newDimmensions){
+		LftAction action = new ActionHelper1Param<Dimension>(newDimensions){
 
 			@Override
 			public void invoke() throws GeneralLeanFtException {
@@ -399,7 +399,7 @@ class WebBrowser extends TestObjectBase implements Browser {
 			
 		};
 		
-		operationExecutionWrapper.executeWithEvents(action, null, null, newDimmensions);
+		operationExecutionWrapper.executeWithEvents(action, null, null, newDimensions);
 		
 	}
 
