@@ -39,8 +39,7 @@ class JavaButton extends JavaUiObjectBase implements Button {
 				// MIDDLE is rejected inside invoke. The IllegalArgumentException therefore comes
 				// out of the wrapper's execution of the action, not before it starts.
 				if (param1.equals(MouseButton.MIDDLE))
-					throw new IllegalArgumentException(
-							"Only LEFT or RIGHT mouse buttons are supported for Java test objects");
+					throw new IllegalArgumentException(MIDDLE_BUTTON_PASSED_ERROR);
 				// The native Click receives the button's string form as its only argument.
 				executeMethod("Click", param1.toString());
 			}
