@@ -204,7 +204,7 @@ abstract class JavaUiObjectBase extends TestObjectBase implements UiObjectBase {
     public void sendKeys(final String input, final EnumSet<KeyModifier> modifiers) throws GeneralLeanFtException {
         LftAction action = new ActionHelper2Params<String,EnumSet<KeyModifier>>(input, modifiers) {
             public void invoke() throws GeneralLeanFtException {
-                sendKeysBehavior.sendKeys(param1, (EnumSet)param2);
+                sendKeysBehavior.sendKeys(param1, param2);
             };
         };
         operationExecutionWrapper.executeWithEvents(action, null, null, input, modifiers);
