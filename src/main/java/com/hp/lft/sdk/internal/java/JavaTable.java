@@ -58,11 +58,11 @@ class JavaTable extends JavaUiObjectBase implements Table {
 
 	@Override
 	public List<String> getColumnHeaders() throws GeneralLeanFtException{
-		String allItemsString = getRealObjectProperty("column_names", String.class);
+		String allHeadersString = getRealObjectProperty("column_names", String.class);
 		// String.split drops trailing empty strings, so "Name;Age;" gives [Name, Age], while ""
 		// gives a single empty header. A header that itself contains ';' is split into two
 		// entries. A null property value throws NullPointerException.
-		return Collections.unmodifiableList(Arrays.asList(allItemsString.split(HEADERS_SEPARATOR)));
+		return Collections.unmodifiableList(Arrays.asList(allHeadersString.split(HEADERS_SEPARATOR)));
 	}
 
 	@Override
