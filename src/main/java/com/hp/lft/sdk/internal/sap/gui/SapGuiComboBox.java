@@ -139,7 +139,7 @@ class SapGuiComboBox extends SapGuiElement implements ComboBox, Container<ComboB
                 // The cast works only for items created by SapGuiComboBox. Any other ComboBoxItem
                 // throws ClassCastException. The item becomes "#n" or its text, matching the other
                 // select overloads.
-                executeMethod("Select", ((SapGuiComboBoxItem) param1).idenntifierToString());
+                executeMethod("Select", ((SapGuiComboBoxItem) param1).identifierToString());
             }
 
         };

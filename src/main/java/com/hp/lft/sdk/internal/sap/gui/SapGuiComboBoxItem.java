@@ -97,7 +97,7 @@ class SapGuiComboBoxItem implements ContainerItem, ComboBoxItem{
         return textRepresentation;
     }
 
-    public String idenntifierToString() throws GeneralLeanFtException {
+    public String identifierToString() throws GeneralLeanFtException {
         // This gives the same "#n" or text form that the select methods send.
         if(identifier instanceof Integer)
             return String.format("#%d", (Integer)identifier);
