@@ -47,7 +47,7 @@ class SapGuiComboBoxItem implements ContainerItem, ComboBoxItem{
 
             if (identifier instanceof String) {
                 // If several items share the same text, the first match decides the key.
-                int itemArrayIndex = Arrays.asList(itemArray).indexOf((String)identifier);
+                int itemArrayIndex = Arrays.asList(itemArray).indexOf(identifier);
                 if (itemArrayIndex >= 0) {
                     return GetKeyByArrayIndex(itemArrayIndex);
                 }else {
@@ -100,7 +100,7 @@ class SapGuiComboBoxItem implements ContainerItem, ComboBoxItem{
     public String identifierToString() throws GeneralLeanFtException {
         // This gives the same "#n" or text form that the select methods send.
         if(identifier instanceof Integer)
-            return String.format("#%d", (Integer)identifier);
+            return String.format("#%d", identifier);
         else if(identifier instanceof String)
             return (String)identifier;
         else
