@@ -314,7 +314,7 @@ public class GuiSessionFactory {
 			
 			// The cast to Object[] holds only when Result is a list, because getResultValue
 			// returns arrays only for lists.
-			Object[] sessions = (Object[]) getResultValue((Object)serverResult.get("Result"));
+			Object[] sessions = (Object[]) getResultValue(serverResult.get("Result"));
 			return ArrayUtils.castAll(GuiSession.class, sessions);
 		}
 		
@@ -328,7 +328,7 @@ public class GuiSessionFactory {
 	    			return launch("Connection Only", launchParams);
 	            }
 			};  
-			return (GuiSession) operationWrapper.executeWithEvents(action, null, null, serverDescription);
+			return operationWrapper.executeWithEvents(action, null, null, serverDescription);
 		}
 		
 		GuiSession launch(final InetAddress serverIP, final int instanceNumber) throws GeneralLeanFtException {
@@ -347,7 +347,7 @@ public class GuiSessionFactory {
 	    			return launch("Connection Only", launchParams);
 	            }
 			};  
-			return (GuiSession) operationWrapper.executeWithEvents(action, null, null, serverIP, instanceNumber);
+			return operationWrapper.executeWithEvents(action, null, null, serverIP, instanceNumber);
 		}
 		
 		/**
@@ -367,7 +367,7 @@ public class GuiSessionFactory {
 	    			return launch("AutoLogon", launchParams);
 	            }
 			};  
-			return (GuiSession) operationWrapper.executeWithEvents(action, null, null, serverDescription, client, username, password, language);
+			return operationWrapper.executeWithEvents(action, null, null, serverDescription, client, username, password, language);
 		}
 		
 		GuiSession launch(final InetAddress serverIP, final String client, final String username, final String password,final int instanceNumber, final String language)
@@ -388,7 +388,7 @@ public class GuiSessionFactory {
 	    			return launch("AutoLogon", launchParams);
 	            }
 			};  
-			return (GuiSession) operationWrapper.executeWithEvents(action, null, null, serverIP, client, username, password, instanceNumber, language);
+			return operationWrapper.executeWithEvents(action, null, null, serverIP, client, username, password, instanceNumber, language);
 		}
 
 		
