@@ -242,13 +242,11 @@ public class GuiSessionFactory {
 			Map<String, Object> launchResult = getMyCommunicationClient().send("LaunchApplication", launchApplicationMessageData, null);
 			
 			if(launchResult == null){
-				String errorMessage = "There is no response, Launch failed";
-				throw new GeneralLeanFtException(errorMessage);
+				throw new GeneralLeanFtException("There is no response, Launch failed");
 			}
 			
 			if(! launchResult.containsKey("AUT cookie")){
-				String errorMessage = "Missing launch cookie, launch failed";
-				throw new GeneralLeanFtException(errorMessage);
+				throw new GeneralLeanFtException("Missing launch cookie, launch failed");
 			}
 						
 			// The cookie must arrive as a Double, and any other type fails the cast with
@@ -304,12 +302,10 @@ public class GuiSessionFactory {
 			Map<String, Object> serverResult = getMyCommunicationClient().send("GetAllOpenApplication", getAllOpenSessionsMsgData, null);
 
 			if(serverResult == null){
-				String errorMessage = "There is no response, getAllOpenSessions failed";
-				throw new GeneralLeanFtException(errorMessage);
+				throw new GeneralLeanFtException("There is no response, getAllOpenSessions failed");
 			}
 			if(!serverResult.containsKey("Result")){
-				String errorMessage = "Missing result field, getAllOpenSessions failed";
-				throw new GeneralLeanFtException(errorMessage);
+				throw new GeneralLeanFtException("Missing result field, getAllOpenSessions failed");
 			}
 			
 			// The cast to Object[] holds only when Result is a list, because getResultValue
@@ -405,13 +401,11 @@ public class GuiSessionFactory {
 			Map<String, Object> attachResult = getMyCommunicationClient().send("AttachApplication", attachApplicationMessageData, null);
 			
 			if(attachResult == null){
-				String errorMessage = "There is no response, attach failed";
-				throw new GeneralLeanFtException(errorMessage);
+				throw new GeneralLeanFtException("There is no response, attach failed");
 			}
 			
 			if(! attachResult.containsKey("AUT cookie")){
-				String errorMessage = "Missing launch cookie, attach failed";
-				throw new GeneralLeanFtException(errorMessage);
+				throw new GeneralLeanFtException("Missing launch cookie, attach failed");
 			}
 						
 			long contextID = ((Double)attachResult.get("AUT cookie")).longValue();
