@@ -193,10 +193,6 @@ public class GuiSessionFactory {
 	// Session factory instance
 	static class GuiSessionFactoryInstance implements SAPGUISender{
 		
-		/**
-		 * The private launch writes this same value as a literal, so the two must be changed
-		 * together.
-		 */
 		final String SAPGuiSessionAppType = "SAPGuiSession";
 		
 		TestObjectInfoParser jsonParser;
@@ -237,7 +233,7 @@ public class GuiSessionFactory {
 			Map<String, Object> launchInfo = new HashMap<String, Object>(launchParams);
 			launchInfo.put("LaunchType", launchType);
 			Map<String, Object> launchApplicationMessageData = new HashMap<String, Object>();
-			launchApplicationMessageData.put("type", "SAPGuiSession");
+			launchApplicationMessageData.put("type", SAPGuiSessionAppType);
 			launchApplicationMessageData.put("launch info", launchInfo);
 			Map<String, Object> launchResult = getMyCommunicationClient().send("LaunchApplication", launchApplicationMessageData, null);
 			
