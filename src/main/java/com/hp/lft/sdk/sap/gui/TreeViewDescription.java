@@ -46,7 +46,7 @@ public class TreeViewDescription extends ElementDescription {
 	* A StringProperty object with the text of the selected item in a tree.
 	*/
     public StringProperty getSelectedItem() {
-        return (StringProperty)this.getValueAsStringProperty("SelectedItem");
+        return this.getValueAsStringProperty("SelectedItem");
     }
     
     /**
@@ -68,7 +68,7 @@ public class TreeViewDescription extends ElementDescription {
 	* A StringProperty object with the text of the selected node in a tree.
 	*/
     public StringProperty getSelectedNode() {
-        return (StringProperty)this.getValueAsStringProperty("SelectedNode");
+        return this.getValueAsStringProperty("SelectedNode");
     }
     
     /**
