@@ -8,10 +8,10 @@ public class TreeSelectionModeConvertor {
 	 * This is the inverse of stringToSelectionMode, and the four names must match on both sides. A
 	 * null mode throws NullPointerException from the enum switch.
 	 */
-	public static String selectionModeToString(TreeSelectionMode type){
+	public static String selectionModeToString(TreeSelectionMode mode){
 		String ret = null;
 		
-		switch(type){
+		switch(mode){
 		case TREE_SELECT_NODE_SINGLE:
 			ret = "SingleNode";
 			break;
@@ -32,14 +32,14 @@ public class TreeSelectionModeConvertor {
 	/**
 	 * Null, empty or unrecognised text gives null. Matching is exact and case-sensitive.
 	 */
-	public static TreeSelectionMode stringToSelectionMode(String typeString){
+	public static TreeSelectionMode stringToSelectionMode(String modeString){
 		TreeSelectionMode ret = null;
 		
-		if (StringUtils.isNullOrEmpty(typeString)){
+		if (StringUtils.isNullOrEmpty(modeString)){
 			return null;
 		}
 		
-		switch(typeString){
+		switch(modeString){
 		case "SingleNode":
 			ret = TreeSelectionMode.TREE_SELECT_NODE_SINGLE;
 			break;
