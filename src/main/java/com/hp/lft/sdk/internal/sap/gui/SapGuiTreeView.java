@@ -201,8 +201,8 @@ class SapGuiTreeView extends SapGuiElement implements TreeView {
 
 	@Override
 	public TreeSelectionMode getSelectionMode() throws GeneralLeanFtException {
-		String modesString = this.<String>getRealObjectProperty("SelectionMode", String.class);
-		return TreeSelectionModeConvertor.stringToSelectionMode(modesString);
+		String modeString = this.<String>getRealObjectProperty("SelectionMode", String.class);
+		return TreeSelectionModeConvertor.stringToSelectionMode(modeString);
 	}
 
 	@Override
