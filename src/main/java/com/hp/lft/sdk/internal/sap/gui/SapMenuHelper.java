@@ -3,7 +3,7 @@ package com.hp.lft.sdk.internal.sap.gui;
 public class SapMenuHelper {
 	
 	static final String MenuPathNumericIndexFormat = "#%1$d";
-	static final String MenuPathDelimitar = ";";
+	static final String MenuPathDelimiter = ";";
 	
 	/**
 	 * Joins parts with ";": strings go in unchanged and positive ints become "#n". For example
@@ -31,18 +31,18 @@ public class SapMenuHelper {
 				throw new IllegalArgumentException("Parameter type is not a string or an int");
 			}
 			
-			path = concatWithDelimitar(path, menuPathStringPart, MenuPathDelimitar);
+			path = concatWithDelimiter(path, menuPathStringPart, MenuPathDelimiter);
 		}
 		
 		return path;
 	}
 	
-	public static String concatWithDelimitar(String baseString, String toAppend, String delimitar){
+	public static String concatWithDelimiter(String baseString, String toAppend, String delimiter){
 		String ret = toAppend;
 		
 		// An empty base gets no leading delimiter. baseString must not be null.
 		if (baseString.length() > 0){
-			ret = baseString + delimitar + toAppend;
+			ret = baseString + delimiter + toAppend;
 		}
 		
 		return ret;
