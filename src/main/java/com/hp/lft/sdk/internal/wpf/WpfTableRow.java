@@ -24,9 +24,9 @@ class WpfTableRow implements TableRow {
     public List<TableCell> getCells() throws GeneralLeanFtException {
 
         // The column count is read on every call, so it reflects the table at that moment.
-        int columCount = ownerTable.getColumnCount();
-        TableCell[] cells = new TableCell[columCount];
-        for (int i = 0; i < columCount; i++) {
+        int columnCount = ownerTable.getColumnCount();
+        TableCell[] cells = new TableCell[columnCount];
+        for (int i = 0; i < columnCount; i++) {
             cells[i] = createCell(i);
         }
         return Collections.unmodifiableList(Arrays.asList(cells));

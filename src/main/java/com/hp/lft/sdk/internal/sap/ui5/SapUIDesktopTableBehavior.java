@@ -84,15 +84,15 @@ class SapUIDesktopTableBehavior implements DesktopTableBehavior {
     /**
      * The width goes to the table unchanged, and no bounds are checked here.
      */
-    public void resizeColumn(int columnNmber, int width) throws GeneralLeanFtException{
-    	LftAction action = new ActionHelper2Params<Integer, Integer>(columnNmber, width){
+    public void resizeColumn(int columnNumber, int width) throws GeneralLeanFtException{
+    	LftAction action = new ActionHelper2Params<Integer, Integer>(columnNumber, width){
 			@Override
 			public void invoke() throws GeneralLeanFtException {
 				ownerTable.resizeColumn(param1, param2);
 			}	
     	};
     	
-    	operationWrapper.executeWithEvents(action, null, null, columnNmber, width);
+    	operationWrapper.executeWithEvents(action, null, null, columnNumber, width);
     }
     
     public void resizeColumn(String column, int width) throws GeneralLeanFtException{

@@ -61,13 +61,13 @@ class SapUIRoadMap extends WebElementImpl implements RoadMap, Container<RoadMapI
 
         for (int i = 0; i < allItemNames.length; i++)
         {
-            String curentItem = allItemNames[i];
+            String currentItem = allItemNames[i];
 
             Integer stepNum;
             try {
                 // parseInt also throws NumberFormatException for null, so a null name ends up in
                 // the last branch and stays null.
-                stepNum = Integer.parseInt(curentItem);
+                stepNum = Integer.parseInt(currentItem);
             }
             catch (NumberFormatException ex) {
                 stepNum = null;
@@ -76,15 +76,15 @@ class SapUIRoadMap extends WebElementImpl implements RoadMap, Container<RoadMapI
             String currentPath;
             
             if(stepNum != null){
-            	lastStep = curentItem;
-            	currentPath = curentItem;
+            	lastStep = currentItem;
+            	currentPath = currentItem;
             }
-            else if (!StringUtils.isNullOrEmpty(curentItem))
+            else if (!StringUtils.isNullOrEmpty(currentItem))
             {
-                currentPath =  lastStep + ";" + curentItem;
+                currentPath =  lastStep + ";" + currentItem;
             }
             else { // null or empty string
-            	currentPath = curentItem;
+            	currentPath = currentItem;
             }
             
             paths[i] = currentPath;

@@ -338,8 +338,8 @@ class SapUITable extends WebElementImpl implements TestObjectSubTypeSupport, Tab
 		moveColumn(column, String.format("#%d", toColumnNumber));
 	}
 
-	void resizeColumn(int columnNmber, int width) throws GeneralLeanFtException {
-		resizeColumn(String.format("#%d", columnNmber), width);
+	void resizeColumn(int columnNumber, int width) throws GeneralLeanFtException {
+		resizeColumn(String.format("#%d", columnNumber), width);
 	}
 	
 	void resizeColumn(String column, int width) throws GeneralLeanFtException {
