@@ -181,16 +181,16 @@ class WpfList extends WpfUiObjectBase implements List {
     @Override
     public java.util.List<String> getItems() throws GeneralLeanFtException {
 
-        String tempString = getRealObjectProperty("all items", String.class);
+        String allItemsString = getRealObjectProperty("all items", String.class);
 
         // This check is needed because "".split("\n") returns one empty string, not an empty
         // array. A null or empty property therefore gives an empty list.
-        if (StringUtils.isNullOrEmpty(tempString)) {
+        if (StringUtils.isNullOrEmpty(allItemsString)) {
             return Collections.unmodifiableList(new ArrayList<String>());
         } else {
             // Items are separated by newlines, so "a\nb\n" gives [a, b] because split drops
             // trailing empty strings. The result cannot be modified.
-            return Collections.unmodifiableList(Arrays.asList(tempString.split("\n")));
+            return Collections.unmodifiableList(Arrays.asList(allItemsString.split("\n")));
         }
     }
 
@@ -200,14 +200,14 @@ class WpfList extends WpfUiObjectBase implements List {
     @Override
     public java.util.List<String> getSelectedItems() throws GeneralLeanFtException {
 
-        String tempString = getRealObjectProperty("selection", String.class);
+        String selectionString = getRealObjectProperty("selection", String.class);
 
         // Same empty-string guard as getItems.
-        if (StringUtils.isNullOrEmpty(tempString)) {
+        if (StringUtils.isNullOrEmpty(selectionString)) {
             return Collections.unmodifiableList(new ArrayList<String>());
         } else {
             // The selection is separated by ';', unlike the item list, so "a;b" gives [a, b].
-            return Collections.unmodifiableList(Arrays.asList(tempString.split(";")));
+            return Collections.unmodifiableList(Arrays.asList(selectionString.split(";")));
         }
     }
     

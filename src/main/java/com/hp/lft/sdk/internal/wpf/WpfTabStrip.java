@@ -23,14 +23,14 @@ class WpfTabStrip extends WpfUiObjectBase implements TabStrip {
     @Override
     public List<String> getTabs() throws GeneralLeanFtException {
     	// Same source property as WpfList.getItems.
-    	String tempString = getRealObjectProperty("all items", String.class);
+    	String allItemsString = getRealObjectProperty("all items", String.class);
     	// This is needed because splitting an empty string would return a list holding one empty
     	// tab name. Null and empty both give an empty list.
-    	if (StringUtils.isNullOrEmpty(tempString)) {
+    	if (StringUtils.isNullOrEmpty(allItemsString)) {
     		return Collections.unmodifiableList(new ArrayList<String>());
     	} else {
     		// Tabs are separated by newlines; "A\nB" gives [A, B].
-    		return Collections.unmodifiableList(Arrays.asList(tempString.split("\n")));
+    		return Collections.unmodifiableList(Arrays.asList(allItemsString.split("\n")));
     	}
     }
 

@@ -50,7 +50,7 @@ class SapUINotifier implements Notifier, Container<Notification>{
 	}
 
 	@Override
-	public Notification createItemFromIdentifier(Object identifier, String t) {			
+	public Notification createItemFromIdentifier(Object identifier, String text) {			
 		// Identifier must be an Integer, or the cast throws ClassCastException. The text argument
 		// is ignored.
 		return new SapUINotification(this, (Integer)identifier);
