@@ -39,8 +39,8 @@ public class CalendarDescription extends WebElementDescription{
 	 */
 	public Boolean isEnabled(){
 		// The stored value is the disabled flag, so it is inverted back here.
-		Boolean enabled = (Boolean) getValueAs("disabled");
-		return enabled != null ? !enabled : null;
+		Boolean disabled = (Boolean) getValueAs("disabled");
+		return disabled != null ? !disabled : null;
 	}
 	
 	/**
