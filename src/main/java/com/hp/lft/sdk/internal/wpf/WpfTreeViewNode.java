@@ -44,7 +44,7 @@ class WpfTreeViewNode implements TreeViewNode, ContainerItem, SupportDragAndDrop
 	@Override
 	public void dragAndDropOn(SupportDragAndDrop dropTarget) throws GeneralLeanFtException
 	{
-		LftAction a = new ActionHelper1Param<SupportDragAndDrop>(dropTarget)
+		LftAction action = new ActionHelper1Param<SupportDragAndDrop>(dropTarget)
 		{
 			@Override
 			public void invoke() throws GeneralLeanFtException
@@ -54,13 +54,13 @@ class WpfTreeViewNode implements TreeViewNode, ContainerItem, SupportDragAndDrop
 		};
 		// The drop target is passed to the wrapper again after the action, so the wrapper sees the
 		// call's argument as well as running it.
-		operationWrapper.executeWithEvents(a,null,null,dropTarget);	
+		operationWrapper.executeWithEvents(action,null,null,dropTarget);	
 	}
 
 	@Override
 	public void dragAndDropOn(SupportDragAndDrop destination, DragAndDropArgs args) throws GeneralLeanFtException
 	{
-		LftAction a = new ActionHelper2Params<SupportDragAndDrop, DragAndDropArgs>(destination, args)
+		LftAction action = new ActionHelper2Params<SupportDragAndDrop, DragAndDropArgs>(destination, args)
 		{
 			@Override
 			public void invoke() throws GeneralLeanFtException
@@ -68,7 +68,7 @@ class WpfTreeViewNode implements TreeViewNode, ContainerItem, SupportDragAndDrop
 				itemDragAndDropBehavior.dragAndDropOn(param1,param2);
 			}
 		};
-		operationWrapper.executeWithEvents(a,null,null,destination,args);			
+		operationWrapper.executeWithEvents(action,null,null,destination,args);			
 	}
 
 	/**
@@ -149,7 +149,7 @@ class WpfTreeViewNode implements TreeViewNode, ContainerItem, SupportDragAndDrop
 	@Override
 	public void collapse() throws GeneralLeanFtException
 	{
-		LftAction a = new ActionHelper()
+		LftAction action = new ActionHelper()
 		{
 			@Override
 			public void invoke() throws GeneralLeanFtException
@@ -157,13 +157,13 @@ class WpfTreeViewNode implements TreeViewNode, ContainerItem, SupportDragAndDrop
 				ownerTreeView.collapseNode(identifier);;
 			}
 		};
-		operationWrapper.executeWithEvents(a,null,null);	
+		operationWrapper.executeWithEvents(action,null,null);	
 	}
 
 	@Override
 	public void expand() throws GeneralLeanFtException
 	{
-		LftAction a = new ActionHelper()
+		LftAction action = new ActionHelper()
 		{
 			@Override
 			public void invoke() throws GeneralLeanFtException
@@ -171,13 +171,13 @@ class WpfTreeViewNode implements TreeViewNode, ContainerItem, SupportDragAndDrop
 				ownerTreeView.expandNode(identifier);;
 			}
 		};
-		operationWrapper.executeWithEvents(a,null,null);	
+		operationWrapper.executeWithEvents(action,null,null);	
 	}
 
 	@Override
 	public void expandAll() throws GeneralLeanFtException
 	{
-		LftAction a = new ActionHelper()
+		LftAction action = new ActionHelper()
 		{
 			@Override
 			public void invoke() throws GeneralLeanFtException
@@ -185,7 +185,7 @@ class WpfTreeViewNode implements TreeViewNode, ContainerItem, SupportDragAndDrop
 				ownerTreeView.expandAllHelper(identifier);
 			}
 		};
-		operationWrapper.executeWithEvents(a,null,null);	
+		operationWrapper.executeWithEvents(action,null,null);	
 	}
 
 	@Override

@@ -46,7 +46,7 @@ class WpfWindow extends WpfUiObjectBase implements Window
 	@Override
 	public void activate() throws GeneralLeanFtException
 	{
-		LftAction a = new ActionHelper()
+		LftAction action = new ActionHelper()
 		{
 			@Override
 			public void invoke() throws GeneralLeanFtException
@@ -55,13 +55,13 @@ class WpfWindow extends WpfUiObjectBase implements Window
 			}
 		};
 		
-		operationExecutionWrapper.executeWithEvents(a,null,null);
+		operationExecutionWrapper.executeWithEvents(action,null,null);
 	}
 
 	@Override
 	public void activate(final MouseButton clickButton) throws GeneralLeanFtException
 	{
-		LftAction a = new ActionHelper1Param<MouseButton>(clickButton)
+		LftAction action = new ActionHelper1Param<MouseButton>(clickButton)
 		{
 			@Override
 			public void invoke() throws GeneralLeanFtException
@@ -71,13 +71,13 @@ class WpfWindow extends WpfUiObjectBase implements Window
 				executeMethod("Activate", Integer.valueOf(param1.getValue()));
 			}
 		};
-		operationExecutionWrapper.executeWithEvents(a,null,null,clickButton);
+		operationExecutionWrapper.executeWithEvents(action,null,null,clickButton);
 	}
 
 	@Override
 	public void close() throws GeneralLeanFtException
 	{
-		LftAction a = new ActionHelper()
+		LftAction action = new ActionHelper()
 		{
 			@Override
 			public void invoke() throws GeneralLeanFtException
@@ -85,13 +85,13 @@ class WpfWindow extends WpfUiObjectBase implements Window
 				executeMethod("Close");
 			}
 		};
-		operationExecutionWrapper.executeWithEvents(a,null,null);		
+		operationExecutionWrapper.executeWithEvents(action,null,null);		
 	}
 
 	@Override
 	public void maximize() throws GeneralLeanFtException
 	{
-		LftAction a = new ActionHelper()
+		LftAction action = new ActionHelper()
 		{
 			@Override
 			public void invoke() throws GeneralLeanFtException
@@ -99,13 +99,13 @@ class WpfWindow extends WpfUiObjectBase implements Window
 				executeMethod("Maximize");
 			}
 		};
-		operationExecutionWrapper.executeWithEvents(a,null,null);				
+		operationExecutionWrapper.executeWithEvents(action,null,null);				
 	}
 
 	@Override
 	public void minimize() throws GeneralLeanFtException
 	{
-		LftAction a = new ActionHelper()
+		LftAction action = new ActionHelper()
 		{
 			@Override
 			public void invoke() throws GeneralLeanFtException
@@ -113,13 +113,13 @@ class WpfWindow extends WpfUiObjectBase implements Window
 				executeMethod("Minimize");	
 			}
 		};
-		operationExecutionWrapper.executeWithEvents(a,null,null);		
+		operationExecutionWrapper.executeWithEvents(action,null,null);		
 	}
 
 	@Override
 	public void move(final Point location) throws GeneralLeanFtException
 	{
-		LftAction a = new ActionHelper1Param<Point>(location)
+		LftAction action = new ActionHelper1Param<Point>(location)
 		{
 			@Override
 			public void invoke() throws GeneralLeanFtException
@@ -130,13 +130,13 @@ class WpfWindow extends WpfUiObjectBase implements Window
 				move((int)param1.getX(), (int)param1.getY());
 			}
 		};
-		operationExecutionWrapper.executeWithEvents(a,null,null,location);			
+		operationExecutionWrapper.executeWithEvents(action,null,null,location);			
 	}
 
 	@Override
 	public void move(final int x, final int y) throws GeneralLeanFtException
 	{
-		LftAction a = new ActionHelper2Params<Integer,Integer>(x,y)
+		LftAction action = new ActionHelper2Params<Integer,Integer>(x,y)
 		{
 			@Override
 			public void invoke() throws GeneralLeanFtException
@@ -144,13 +144,13 @@ class WpfWindow extends WpfUiObjectBase implements Window
 				executeMethod("Move", param1, param2);				
 			}
 		};
-		operationExecutionWrapper.executeWithEvents(a,null,null,x,y);
+		operationExecutionWrapper.executeWithEvents(action,null,null,x,y);
 	}
 
 	@Override
 	public void resize(Dimension newSize) throws GeneralLeanFtException
 	{
-		LftAction a = new ActionHelper1Param<Dimension>(newSize)
+		LftAction action = new ActionHelper1Param<Dimension>(newSize)
 		{
 			@Override
 			public void invoke() throws GeneralLeanFtException
@@ -160,13 +160,13 @@ class WpfWindow extends WpfUiObjectBase implements Window
 				resize(param1.width, param1.height);				
 			}
 		};
-		operationExecutionWrapper.executeWithEvents(a,null,null,newSize);
+		operationExecutionWrapper.executeWithEvents(action,null,null,newSize);
 	}
 
 	@Override
 	public void resize(final int newWidth, final int newHeight) throws GeneralLeanFtException
 	{
-		LftAction a = new ActionHelper2Params<Integer,Integer>(newWidth,newHeight)
+		LftAction action = new ActionHelper2Params<Integer,Integer>(newWidth,newHeight)
 		{
 			@Override
 			public void invoke() throws GeneralLeanFtException
@@ -174,13 +174,13 @@ class WpfWindow extends WpfUiObjectBase implements Window
 				executeMethod("Resize", param1, param2);
 			}
 		};
-		operationExecutionWrapper.executeWithEvents(a,null,null,newWidth, newHeight);
+		operationExecutionWrapper.executeWithEvents(action,null,null,newWidth, newHeight);
 	}
 
 	@Override
 	public void restore() throws GeneralLeanFtException
 	{
-		LftAction a = new ActionHelper()
+		LftAction action = new ActionHelper()
 		{
 			@Override
 			public void invoke() throws GeneralLeanFtException
@@ -188,7 +188,7 @@ class WpfWindow extends WpfUiObjectBase implements Window
 				executeMethod("Restore");
 			}
 		};
-		operationExecutionWrapper.executeWithEvents(a,null,null);
+		operationExecutionWrapper.executeWithEvents(action,null,null);
 	}
 
 	@Override
