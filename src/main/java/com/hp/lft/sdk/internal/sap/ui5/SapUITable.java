@@ -139,7 +139,7 @@ class SapUITable extends WebElementImpl implements TestObjectSubTypeSupport, Tab
 	@Override
 	public List<TableRow> getSelectedRows() throws GeneralLeanFtException {
 		//get selected rows
-		String nativeIndicesString = (String)getRealObjectProperty("selected rows indices", String.class);
+		String nativeIndicesString = getRealObjectProperty("selected rows indices", String.class);
 		// A null or empty property means nothing is selected. An empty unmodifiable list is
 		// returned instead of splitting.
 		if (StringUtils.isNullOrEmpty(nativeIndicesString)) {
@@ -297,7 +297,7 @@ class SapUITable extends WebElementImpl implements TestObjectSubTypeSupport, Tab
 
 	public int getColumnCount() throws GeneralLeanFtException{
 		// Read from the live control on every call; SapUITableRow.getCells depends on it.
-		return (int)(getRealObjectProperty("column count", Integer.class));
+		return getRealObjectProperty("column count", Integer.class);
 	}	
 	
 	void navigateToRow(TableRow row) throws GeneralLeanFtException {
@@ -414,7 +414,7 @@ class SapUITable extends WebElementImpl implements TestObjectSubTypeSupport, Tab
 	
 	@Override
 	public List<String> getColumnHeaders() throws GeneralLeanFtException {
-		String allItemsString = (String)getRealObjectProperty("columns", String.class);
+		String allItemsString = getRealObjectProperty("columns", String.class);
 		if (StringUtils.isNullOrEmpty(allItemsString)) {
 			return Collections.unmodifiableList(new ArrayList<String>());
 		}

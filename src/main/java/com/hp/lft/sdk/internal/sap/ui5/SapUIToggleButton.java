@@ -17,7 +17,7 @@ class SapUIToggleButton extends WebButton implements ToggleButton {
 	
 	@Override
 	public boolean isChecked() throws GeneralLeanFtException {
-		String state = (String) getRealObjectProperty("state", String.class);
+		String state = getRealObjectProperty("state", String.class);
 		// The comparison ignores case. Any state other than "on", such as "Off", counts as
 		// unchecked.
 		return (state.equalsIgnoreCase("on"));
@@ -25,7 +25,7 @@ class SapUIToggleButton extends WebButton implements ToggleButton {
 
 	@Override
 	public String getType() throws GeneralLeanFtException {
-		return (String) getRealObjectProperty("type", String.class);
+		return getRealObjectProperty("type", String.class);
 	}
 	
 	@Override

@@ -21,12 +21,12 @@ class SapUIToolBar extends WebElementImpl implements ToolBar  {
 	
 	@Override
 	public boolean isStandalone() throws GeneralLeanFtException {
-		return (boolean) getRealObjectProperty("standalone", Boolean.class);
+		return getRealObjectProperty("standalone", Boolean.class);
 	}
 	
 	@Override
 	public ToolBarDesign getDesign() throws GeneralLeanFtException {
-		String nativeString = (String) getRealObjectProperty("design", String.class);
+		String nativeString = getRealObjectProperty("design", String.class);
 		// The raw design string is converted to the ToolBarDesign enum by ToolBarDesignConvertor.
 		return ToolBarDesignConvertor.StringToToolBarDesign(nativeString);		
 	}
@@ -35,17 +35,17 @@ class SapUIToolBar extends WebElementImpl implements ToolBar  {
 	public int getLeftItemsCount() throws GeneralLeanFtException {
 		// The left, middle and right counts are read separately, so they can come from different
 		// moments if the toolbar changes in between.
-		return (int) getRealObjectProperty("left items count", Integer.class);
+		return getRealObjectProperty("left items count", Integer.class);
 	}
 	
 	@Override
 	public int getMiddleItemsCount() throws GeneralLeanFtException {
-		return (int) getRealObjectProperty("middle items count", Integer.class);
+		return getRealObjectProperty("middle items count", Integer.class);
 	}
 	
 	@Override
 	public int getRightItemsCount() throws GeneralLeanFtException  {
-		return (int) getRealObjectProperty("right items count", Integer.class);
+		return getRealObjectProperty("right items count", Integer.class);
 	}
 	
 	@Override
