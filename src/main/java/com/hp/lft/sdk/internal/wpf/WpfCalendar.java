@@ -29,7 +29,7 @@ class WpfCalendar extends WpfUiObjectBase implements Calendar{
     @Override
     public Date getDate() throws GeneralLeanFtException {
 
-        String dateString = (String)getRealObjectProperty("date", String.class);
+        String dateString = getRealObjectProperty("date", String.class);
 
         // An empty or missing property is an error here, while getDateFormatType returns NONE for
         // the same input.
@@ -65,7 +65,7 @@ class WpfCalendar extends WpfUiObjectBase implements Calendar{
     @Override
     public DateRange[] getDateRanges() throws GeneralLeanFtException {
 
-        String dateString = (String)getRealObjectProperty("date", String.class);
+        String dateString = getRealObjectProperty("date", String.class);
 
         if (StringUtils.isNullOrEmpty(dateString)) {
             throw new IllegalStateException("Can't determine the current date of the test object.");
@@ -181,7 +181,7 @@ class WpfCalendar extends WpfUiObjectBase implements Calendar{
     @Override
     public DateFormatType getDateFormatType() throws GeneralLeanFtException {
 
-        String dateString = (String)getRealObjectProperty("date", String.class);
+        String dateString = getRealObjectProperty("date", String.class);
 
         if (StringUtils.isNullOrEmpty(dateString)) {
             return DateFormatType.NONE;
@@ -207,11 +207,11 @@ class WpfCalendar extends WpfUiObjectBase implements Calendar{
 
     @Override
     public String getParentText() throws GeneralLeanFtException {
-        return (String)getRealObjectProperty("parent text",String.class);
+        return getRealObjectProperty("parent text",String.class);
     }
 
     @Override
     public String getHelpText() throws GeneralLeanFtException {
-        return (String)getRealObjectProperty("helptext",String.class);
+        return getRealObjectProperty("helptext",String.class);
     }
 }

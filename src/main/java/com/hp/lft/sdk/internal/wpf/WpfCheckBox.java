@@ -20,18 +20,18 @@ public class WpfCheckBox extends WpfUiObjectBase implements CheckBox {
 	public CheckedState getState() throws GeneralLeanFtException {
 		// The native "checked" value is an integer, mapped to a CheckedState constant by
 		// EnumValueProviderHelper.
-		Integer checkedState =  (Integer)getRealObjectProperty("checked",Integer.class);
+		Integer checkedState =  getRealObjectProperty("checked",Integer.class);
 		return EnumValueProviderHelper.getTypeFromInt(checkedState, CheckedState.class);
 	}
 
 	@Override
 	public String getParentText() throws GeneralLeanFtException {
-		return (String)getRealObjectProperty("parent text",String.class);
+		return getRealObjectProperty("parent text",String.class);
 	}
 
 	@Override
 	public String getHelpText() throws GeneralLeanFtException {
-		return (String)getRealObjectProperty("helptext",String.class);
+		return getRealObjectProperty("helptext",String.class);
 	}
 
 	@Override
@@ -51,11 +51,11 @@ public class WpfCheckBox extends WpfUiObjectBase implements CheckBox {
 	public boolean isChecked() throws GeneralLeanFtException {
 		// This reads "IsChecked", a different property from the "checked" value used by getState.
 		// A null value would throw NullPointerException when unboxed to boolean.
-		return (Boolean)getRealObjectProperty("IsChecked", Boolean.class);
+		return getRealObjectProperty("IsChecked", Boolean.class);
 	}
 
 	@Override
 	public boolean isThreeState() throws GeneralLeanFtException {
-		return (Boolean)getRealObjectProperty("IsThreeState", Boolean.class);
+		return getRealObjectProperty("IsThreeState", Boolean.class);
 	}
 }

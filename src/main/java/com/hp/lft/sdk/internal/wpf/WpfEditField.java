@@ -27,12 +27,12 @@ class WpfEditField extends WpfUiObjectBase implements EditField {
 
 	@Override
 	public String getParentText() throws GeneralLeanFtException {
-		return (String)getRealObjectProperty("parent text",String.class);
+		return getRealObjectProperty("parent text",String.class);
 	}
 
 	@Override
 	public String getName() throws GeneralLeanFtException {
-		return (String)getRealObjectProperty("name",String.class);
+		return getRealObjectProperty("name",String.class);
 	}
 
 	@Override

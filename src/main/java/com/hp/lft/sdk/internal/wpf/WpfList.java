@@ -75,7 +75,7 @@ class WpfList extends WpfUiObjectBase implements List {
             public void invoke() throws GeneralLeanFtException {
                 // Deselect is used for the first item and for every later item alike. select()
                 // uses a different name for the items after the first.
-                executeOnItemsCollection("Deselect", "Deselect", (Object[]) param1);
+                executeOnItemsCollection("Deselect", "Deselect", param1);
             }
         };
         // A String[] is already an Object[], so each item is passed to the events as a separate
@@ -101,7 +101,7 @@ class WpfList extends WpfUiObjectBase implements List {
                 Integer[] itemObjectIndices = ArrayUtils.toObject(param1);
                 // Passing the boxed array lets every index become its own element, the same way
                 // the string overload works.
-                executeOnItemsCollection("Deselect", "Deselect", (Object[]) itemObjectIndices);
+                executeOnItemsCollection("Deselect", "Deselect", itemObjectIndices);
             }
         };
         // An int[] cannot be cast to Object[], so the whole array is wrapped as one event
@@ -126,7 +126,7 @@ class WpfList extends WpfUiObjectBase implements List {
             public void invoke() throws GeneralLeanFtException {
                 // Only the first item goes through Select; every later item goes through
                 // ExtendSelect.
-                executeOnItemsCollection("Select", "ExtendSelect", (Object[]) param1);
+                executeOnItemsCollection("Select", "ExtendSelect", param1);
             }
         };
 
@@ -149,7 +149,7 @@ class WpfList extends WpfUiObjectBase implements List {
             public void invoke() throws GeneralLeanFtException {
                 // executeOnItemsCollection takes objects, therefore boxed.
                 Integer[] itemObjectIndices = ArrayUtils.toObject(param1);
-                 executeOnItemsCollection("Select", "ExtendSelect", (Object[]) itemObjectIndices);
+                 executeOnItemsCollection("Select", "ExtendSelect", itemObjectIndices);
             }
         };
 

@@ -162,30 +162,30 @@ class WpfTable extends WpfUiObjectBase implements Table {
     }
 
     public int getColumnCount() throws GeneralLeanFtException {
-        return (int) executeMethod("ColumnCount", Integer.class, new Object[0]);
+        return executeMethod("ColumnCount", Integer.class, new Object[0]);
     }
 
     int getCellX(Object rowIdentifier, Object columnIdentifier) throws GeneralLeanFtException {
         // Each cell query calls GetCellProperty with the property name as the third argument. Row
         // and column identifiers are Objects, so an index or a header can be sent.
-        return (int) executeMethod("GetCellProperty", Integer.class, new Object[] { rowIdentifier, columnIdentifier,
+        return executeMethod("GetCellProperty", Integer.class, new Object[] { rowIdentifier, columnIdentifier,
                 "x" });
     }
 
     int getCellY(Object rowIdentifier, Object columnIdentifier) throws GeneralLeanFtException {
-        return (int) executeMethod("GetCellProperty", Integer.class, new Object[] { rowIdentifier, columnIdentifier,
+        return executeMethod("GetCellProperty", Integer.class, new Object[] { rowIdentifier, columnIdentifier,
                 "y" });
 
     }
 
     int getCellHeight(Object rowIdentifier, Object columnIdentifier) throws GeneralLeanFtException {
-        return (int) executeMethod("GetCellProperty", Integer.class, new Object[] { rowIdentifier, columnIdentifier,
+        return executeMethod("GetCellProperty", Integer.class, new Object[] { rowIdentifier, columnIdentifier,
                 "height" });
 
     }
 
     int getCellWidth(Object rowIdentifier, Object columnIdentifier) throws GeneralLeanFtException {
-        return (int) executeMethod("GetCellProperty", Integer.class, new Object[] { rowIdentifier, columnIdentifier,
+        return executeMethod("GetCellProperty", Integer.class, new Object[] { rowIdentifier, columnIdentifier,
                 "width" });
 
     }
@@ -197,7 +197,7 @@ class WpfTable extends WpfUiObjectBase implements Table {
 
     public String getCellColumnName(Object rowIdentifier, Object columnIdentifier) throws GeneralLeanFtException {
         // The column name is returned as a String.
-        return (String) executeMethod("GetCellProperty", String.class, new Object[] { rowIdentifier, columnIdentifier,
+        return executeMethod("GetCellProperty", String.class, new Object[] { rowIdentifier, columnIdentifier,
                 "colname" });
     }
 
