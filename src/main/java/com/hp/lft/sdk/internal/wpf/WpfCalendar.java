@@ -71,9 +71,7 @@ class WpfCalendar extends WpfUiObjectBase implements Calendar{
             throw new IllegalStateException("Can't determine the current date of the test object.");
         }
 
-        DateRange[] dateRanges = CalendarConverter.parseNativeDateRangesFormat(dateString);
-
-        return dateRanges;
+        return CalendarConverter.parseNativeDateRangesFormat(dateString);
     }
 
     /**
