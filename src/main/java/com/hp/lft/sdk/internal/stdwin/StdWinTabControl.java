@@ -45,7 +45,7 @@ class StdWinTabControl extends StdWinUiObjectBaseWithLayoutInfo implements TabCo
 	public Tab getSelectedTab() throws GeneralLeanFtException {
 		// The selected tab's caption serves as both identifier and text, so the returned Tab is
 		// keyed by its caption.
-		String selectedTabText = (String) getRealObjectProperty("selection", String.class);
+		String selectedTabText = getRealObjectProperty("selection", String.class);
 		return createItemFromIdentifier(selectedTabText, selectedTabText);
 	}
 
@@ -58,7 +58,7 @@ class StdWinTabControl extends StdWinUiObjectBaseWithLayoutInfo implements TabCo
 				// mouse button is sent as its Integer code, so a null button throws
 				// NullPointerException.
 				executeMethod("Select", ((ContainerItem)param1).getIdentifier(), 
-										(Integer)param2.getValue());
+										param2.getValue());
 			}
 		};
 		
@@ -70,7 +70,7 @@ class StdWinTabControl extends StdWinUiObjectBaseWithLayoutInfo implements TabCo
 		LftAction action = new ActionHelper2Params<String, MouseButton>(tab, button){
 			@Override
 			public void invoke() throws GeneralLeanFtException {
-				executeMethod("Select", param1, (Integer)param2.getValue());
+				executeMethod("Select", param1, param2.getValue());
 			}
 		};
 		
@@ -83,7 +83,7 @@ class StdWinTabControl extends StdWinUiObjectBaseWithLayoutInfo implements TabCo
 		LftAction action = new ActionHelper2Params<Integer, MouseButton>(tabIndex, button){
 			@Override
 			public void invoke() throws GeneralLeanFtException {
-				executeMethod("Select", param1, (Integer)param2.getValue());
+				executeMethod("Select", param1, param2.getValue());
 			}
 		};
 		

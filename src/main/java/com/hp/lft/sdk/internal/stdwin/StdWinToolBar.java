@@ -42,7 +42,7 @@ class StdWinToolBar extends StdWinUiObjectBaseWithLayoutInfo implements ToolBar,
 	public List<ToolBarButton> getSelectedButtons() throws GeneralLeanFtException {
 		// The selection arrives as a single native string; ContainerHelper turns it into the list
 		// of buttons.
-		String nativeString = (String) getRealObjectProperty("selection", String.class);
+		String nativeString = getRealObjectProperty("selection", String.class);
 		return ContainerHelper.nativeStringToItems(this, nativeString);
 	}
 
