@@ -63,7 +63,7 @@ class WinFormsTreeView extends WinFormsUiObjectBase
                 // The node is cast to ContainerItem to get its identifier, so a TreeViewNode that
                 // is not a ContainerItem throws ClassCastException. A null node or button throws
                 // NullPointerException.
-                executeMethod("Activate", ((ContainerItem)param1).getIdentifier(), (Integer)param2.getValue());
+                executeMethod("Activate", ((ContainerItem)param1).getIdentifier(), param2.getValue());
             }
         };
 
@@ -78,7 +78,7 @@ class WinFormsTreeView extends WinFormsUiObjectBase
             @Override
             public void invoke() throws GeneralLeanFtException
             {
-                executeMethod("Activate", param1, (Integer)param2.getValue());
+                executeMethod("Activate", param1, param2.getValue());
             }
         };
 
@@ -93,7 +93,7 @@ class WinFormsTreeView extends WinFormsUiObjectBase
             @Override
             public void invoke() throws GeneralLeanFtException
             {
-                executeMethod("Activate", param1, (Integer)param2.getValue());
+                executeMethod("Activate", param1, param2.getValue());
             }
         };
 
@@ -180,7 +180,7 @@ class WinFormsTreeView extends WinFormsUiObjectBase
             @Override
             public void invoke() throws GeneralLeanFtException
             {
-                executeMethod("Select", ((ContainerItem)param1).getIdentifier(), (Integer)param2.getValue());
+                executeMethod("Select", ((ContainerItem)param1).getIdentifier(), param2.getValue());
             }
         };
 
@@ -195,7 +195,7 @@ class WinFormsTreeView extends WinFormsUiObjectBase
             @Override
             public void invoke() throws GeneralLeanFtException
             {
-                executeMethod("Select", param1, (Integer)param2.getValue());
+                executeMethod("Select", param1, param2.getValue());
             }
         };
 
@@ -210,7 +210,7 @@ class WinFormsTreeView extends WinFormsUiObjectBase
             @Override
             public void invoke() throws GeneralLeanFtException
             {
-                executeMethod("Select", param1, (Integer)param2.getValue());
+                executeMethod("Select", param1, param2.getValue());
             }
         };
 
