@@ -47,7 +47,7 @@ class StdWinTreeView extends StdWinUiObjectBaseWithLayoutInfo implements TreeVie
 				// Node overloads send the node's identifier, not the node itself. A TreeViewNode
 				// that is not a ContainerItem fails this cast with ClassCastException when the
 				// action runs, not when activateNode is called.
-				executeMethod("Activate", ((ContainerItem)param1).getIdentifier(), Integer.valueOf(param2.getValue()));				
+				executeMethod("Activate", ((ContainerItem)param1).getIdentifier(), param2.getValue());				
 			}};
 		operationExecutionWrapper.executeWithEvents(action, null, null, node, mouseButton);			
 	}
@@ -59,7 +59,7 @@ class StdWinTreeView extends StdWinUiObjectBaseWithLayoutInfo implements TreeVie
 			public void invoke() throws GeneralLeanFtException {
 				// Path strings and integer indexes are passed through unchanged, so interpreting
 				// them is left to the Activate method.
-				executeMethod("Activate", param1, Integer.valueOf(param2.getValue()));				
+				executeMethod("Activate", param1, param2.getValue());				
 			}};
 		operationExecutionWrapper.executeWithEvents(action, null, null, nodePath, mouseButton);			
 	}
@@ -69,7 +69,7 @@ class StdWinTreeView extends StdWinUiObjectBaseWithLayoutInfo implements TreeVie
 		LftAction action = new ActionHelper2Params<Integer, MouseButton>(nodeIndex, mouseButton) {
 			@Override
 			public void invoke() throws GeneralLeanFtException {
-				executeMethod("Activate", param1, Integer.valueOf(param2.getValue()));				
+				executeMethod("Activate", param1, param2.getValue());				
 			}};
 		operationExecutionWrapper.executeWithEvents(action, null, null, nodeIndex, mouseButton);			
 	}
@@ -81,7 +81,7 @@ class StdWinTreeView extends StdWinUiObjectBaseWithLayoutInfo implements TreeVie
 			public void invoke() throws GeneralLeanFtException {
 				// Overloads without a button send the left button's value. They match the
 				// two-argument form except for the arguments given to executeWithEvents.
-				executeMethod("Activate", ((ContainerItem)param1).getIdentifier(), Integer.valueOf(MouseButton.LEFT.getValue()));				
+				executeMethod("Activate", ((ContainerItem)param1).getIdentifier(), MouseButton.LEFT.getValue());				
 			}};
 		operationExecutionWrapper.executeWithEvents(action, null, null, node);			
 	}
@@ -91,7 +91,7 @@ class StdWinTreeView extends StdWinUiObjectBaseWithLayoutInfo implements TreeVie
 		LftAction action = new ActionHelper1Param<String>(nodePath) {
 			@Override
 			public void invoke() throws GeneralLeanFtException {
-				executeMethod("Activate", param1, Integer.valueOf(MouseButton.LEFT.getValue()));				
+				executeMethod("Activate", param1, MouseButton.LEFT.getValue());				
 			}};
 		operationExecutionWrapper.executeWithEvents(action, null, null, nodePath);			
 	}
@@ -101,7 +101,7 @@ class StdWinTreeView extends StdWinUiObjectBaseWithLayoutInfo implements TreeVie
 		LftAction action = new ActionHelper1Param<Integer>(nodeIndex) {
 			@Override
 			public void invoke() throws GeneralLeanFtException {
-				executeMethod("Activate", param1, Integer.valueOf(MouseButton.LEFT.getValue()));				
+				executeMethod("Activate", param1, MouseButton.LEFT.getValue());				
 			}};
 		operationExecutionWrapper.executeWithEvents(action, null, null, nodeIndex);			
 	}
@@ -134,7 +134,7 @@ class StdWinTreeView extends StdWinUiObjectBaseWithLayoutInfo implements TreeVie
 			public void invoke() throws GeneralLeanFtException {
 				// Select follows the same pattern as activateNode: node, path or index, with the
 				// left button when none is given.
-				executeMethod("Select", ((ContainerItem)param1).getIdentifier(), Integer.valueOf(param2.getValue()));				
+				executeMethod("Select", ((ContainerItem)param1).getIdentifier(), param2.getValue());				
 			}};
 		operationExecutionWrapper.executeWithEvents(action, null, null, node, mouseButton);			
 	}
@@ -144,7 +144,7 @@ class StdWinTreeView extends StdWinUiObjectBaseWithLayoutInfo implements TreeVie
 		LftAction action = new ActionHelper2Params<String, MouseButton>(nodePath, mouseButton) {
 			@Override
 			public void invoke() throws GeneralLeanFtException {
-				executeMethod("Select", param1, Integer.valueOf(param2.getValue()));				
+				executeMethod("Select", param1, param2.getValue());				
 			}};
 		operationExecutionWrapper.executeWithEvents(action, null, null, nodePath, mouseButton);			
 	}
@@ -154,7 +154,7 @@ class StdWinTreeView extends StdWinUiObjectBaseWithLayoutInfo implements TreeVie
 		LftAction action = new ActionHelper2Params<Integer, MouseButton>(nodeIndex, mouseButton) {
 			@Override
 			public void invoke() throws GeneralLeanFtException {
-				executeMethod("Select", param1, Integer.valueOf(param2.getValue()));				
+				executeMethod("Select", param1, param2.getValue());				
 			}};
 		operationExecutionWrapper.executeWithEvents(action, null, null, nodeIndex, mouseButton);			
 	}
@@ -164,7 +164,7 @@ class StdWinTreeView extends StdWinUiObjectBaseWithLayoutInfo implements TreeVie
 		LftAction action = new ActionHelper1Param<TreeViewNode>(node){
 			@Override
 			public void invoke() throws GeneralLeanFtException {
-				executeMethod("Select", ((ContainerItem)param1).getIdentifier(), Integer.valueOf(MouseButton.LEFT.getValue()));				
+				executeMethod("Select", ((ContainerItem)param1).getIdentifier(), MouseButton.LEFT.getValue());				
 			}};
 		operationExecutionWrapper.executeWithEvents(action, null, null, node);			
 	}
@@ -174,7 +174,7 @@ class StdWinTreeView extends StdWinUiObjectBaseWithLayoutInfo implements TreeVie
 		LftAction action = new ActionHelper1Param<String>(nodePath) {
 			@Override
 			public void invoke() throws GeneralLeanFtException {
-				executeMethod("Select", param1, Integer.valueOf(MouseButton.LEFT.getValue()));				
+				executeMethod("Select", param1, MouseButton.LEFT.getValue());				
 			}};
 		operationExecutionWrapper.executeWithEvents(action, null, null, nodePath);			
 	}
@@ -184,7 +184,7 @@ class StdWinTreeView extends StdWinUiObjectBaseWithLayoutInfo implements TreeVie
 		LftAction action = new ActionHelper1Param<Integer>(nodeIndex) {
 			@Override
 			public void invoke() throws GeneralLeanFtException {
-				executeMethod("Select", param1, Integer.valueOf(MouseButton.LEFT.getValue()));				
+				executeMethod("Select", param1, MouseButton.LEFT.getValue());				
 			}};
 		operationExecutionWrapper.executeWithEvents(action, null, null, nodeIndex);			
 	}
