@@ -235,7 +235,7 @@ class XtraGridBehavior implements XtraGrid {
             public void invoke() throws GeneralLeanFtException {
                 // The direction is passed as a string. sortDescending sends "Descending" to the
                 // same Sort method.
-                ownerTable.tableExecuteMethod("Sort", param1, "Ascending");
+                ownerTable.tableExecuteMethod("Sort", param1, WinFormsTable.AscendingOrder);
             }
         };
         operationWrapper.executeWithEvents(action, null, null, column);
@@ -246,7 +246,7 @@ class XtraGridBehavior implements XtraGrid {
         final LftAction action = new ActionHelper1Param<String>(columnHeader){
             @Override
             public void invoke() throws GeneralLeanFtException {
-                ownerTable.tableExecuteMethod("Sort", param1, "Ascending");
+                ownerTable.tableExecuteMethod("Sort", param1, WinFormsTable.AscendingOrder);
             }
         };
         operationWrapper.executeWithEvents(action, null, null, columnHeader);
@@ -257,7 +257,7 @@ class XtraGridBehavior implements XtraGrid {
         final LftAction action = new ActionHelper1Param<Integer>(column){
             @Override
             public void invoke() throws GeneralLeanFtException {
-                ownerTable.tableExecuteMethod("Sort", param1, "Descending");
+                ownerTable.tableExecuteMethod("Sort", param1, WinFormsTable.DescendingOrder);
             }
         };
         operationWrapper.executeWithEvents(action, null, null, column);
@@ -268,7 +268,7 @@ class XtraGridBehavior implements XtraGrid {
         final LftAction action = new ActionHelper1Param<String>(columnHeader){
             @Override
             public void invoke() throws GeneralLeanFtException {
-                ownerTable.tableExecuteMethod("Sort", param1, "Descending");
+                ownerTable.tableExecuteMethod("Sort", param1, WinFormsTable.DescendingOrder);
             }
         };
         operationWrapper.executeWithEvents(action, null, null, columnHeader);
