@@ -29,12 +29,12 @@ class WinFormsTabControl
 
 	@Override
 	public List<String> getTabs() throws GeneralLeanFtException {
-		String tempString = getRealObjectProperty("all items", String.class);
+		String allItems = getRealObjectProperty("all items", String.class);
 		// Null or empty gives an empty list; without this check, "" would become [""].
-		if(StringUtils.isNullOrEmpty(tempString))
+		if(StringUtils.isNullOrEmpty(allItems))
 			return Collections.unmodifiableList(new ArrayList<String>());
 		// split drops trailing empty strings: "One\nTwo\n" gives [One, Two].
-		return Collections.unmodifiableList(Arrays.asList(tempString.split("\n")));
+		return Collections.unmodifiableList(Arrays.asList(allItems.split("\n")));
 	}
 
 	@Override
