@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public abstract class TestObjectFactoryBase implements TestObjectFactory, TestObjectMetaDataProvider
 {
-    protected abstract Map<Class<? extends TestObject>, TestObjectCreator> getConcreateTestObjectMap();
+    protected abstract Map<Class<? extends TestObject>, TestObjectCreator> getConcreteTestObjectMap();
     protected abstract Map<String, Class<? extends TestObject>> getClassTypeMap();
     protected abstract String getSupportedTechnology();
 
@@ -21,11 +21,11 @@ public abstract class TestObjectFactoryBase implements TestObjectFactory, TestOb
     public <TTestObject extends TestObject> TTestObject createTestObjectFor(Class<TTestObject> type, Description descriptor) throws GeneralLeanFtException
     {
         // Returns null rather than throwing, so the manager can go on to the next factory.
-        if (!getConcreateTestObjectMap().containsKey(type))
+        if (!getConcreteTestObjectMap().containsKey(type))
         {
             return null;
         }
-        TestObjectCreator creator = getConcreateTestObjectMap().get(type);
+        TestObjectCreator creator = getConcreteTestObjectMap().get(type);
         return (TTestObject)creator.create(descriptor);
     }
 
@@ -39,7 +39,7 @@ public abstract class TestObjectFactoryBase implements TestObjectFactory, TestOb
         Class<? extends TestObject> typeToCreate = getClassTypeMap().get(testObjectType);
         // Objects built from a type name get a null description. The caller must give them an
         // identity, for example the server cookie.
-        TestObject testObject = getConcreateTestObjectMap().get(typeToCreate).create(null);
+        TestObject testObject = getConcreteTestObjectMap().get(typeToCreate).create(null);
         // The sub type the engine reports refines the objects that support it.
         if (testObjectSubType != null && testObject instanceof TestObjectSubTypeSupport)
         {
@@ -58,7 +58,7 @@ public abstract class TestObjectFactoryBase implements TestObjectFactory, TestOb
         {
             return null;
         }
-        Map<Class<? extends TestObject>, TestObjectCreator> testObjects = this.getConcreateTestObjectMap();
+        Map<Class<? extends TestObject>, TestObjectCreator> testObjects = this.getConcreteTestObjectMap();
         for (Class<? extends TestObject> testObjectClass : testObjects.keySet())
         {
             LeanFtType leanFtType = testObjectClass.getAnnotation(LeanFtType.class);

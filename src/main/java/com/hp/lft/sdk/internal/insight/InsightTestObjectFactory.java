@@ -19,35 +19,35 @@ public class InsightTestObjectFactory extends TestObjectFactoryBase
 	 * Maps each interface to a creator, and each create call builds a new object from the given
 	 * Description.
 	 */
-	private Map<Class<? extends TestObject>, TestObjectCreator> concreateTestObjectMap = new HashMap<Class<? extends TestObject>, TestObjectCreator>();
+	private Map<Class<? extends TestObject>, TestObjectCreator> concreteTestObjectMap = new HashMap<Class<? extends TestObject>, TestObjectCreator>();
 
 	/**
 	 * Maps native type name to interface. Every interface here also has a creator in the other
 	 * map, so any type resolved here can be built.
 	 */
-	private Map<String, Class<? extends TestObject>> classToType = new HashMap<String, Class<? extends TestObject>>();
+	private Map<String, Class<? extends TestObject>> typeNameToClass = new HashMap<String, Class<? extends TestObject>>();
 
 	public InsightTestObjectFactory()
 	{
 		// The interface is named in full: its simple name is that of the implementation in this
 		// package.
-		concreateTestObjectMap.put(com.hp.lft.sdk.insight.InsightObject.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(com.hp.lft.sdk.insight.InsightObject.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new InsightObject(description);
 			}
 		});
-		classToType.put(InsightObject.InsightObjectType, com.hp.lft.sdk.insight.InsightObject.class);
+		typeNameToClass.put(InsightObject.InsightObjectType, com.hp.lft.sdk.insight.InsightObject.class);
 	}
 
 	@Override
-	protected Map<Class<? extends TestObject>, TestObjectCreator> getConcreateTestObjectMap()
+	protected Map<Class<? extends TestObject>, TestObjectCreator> getConcreteTestObjectMap()
 	{
-		return this.concreateTestObjectMap;
+		return this.concreteTestObjectMap;
 	}
 
 	@Override
 	protected Map<String, Class<? extends TestObject>> getClassTypeMap() {
-		return this.classToType;
+		return this.typeNameToClass;
 	}
 
 	@Override

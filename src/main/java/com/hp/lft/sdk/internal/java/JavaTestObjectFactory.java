@@ -36,130 +36,130 @@ public class JavaTestObjectFactory extends TestObjectFactoryBase
 	 * Maps each interface to a creator, and each create call builds a new object from the given
 	 * Description.
 	 */
-	private Map<Class<? extends TestObject>, TestObjectCreator> concreateTestObjectMap = new HashMap<Class<? extends TestObject>, TestObjectCreator>();
+	private Map<Class<? extends TestObject>, TestObjectCreator> concreteTestObjectMap = new HashMap<Class<? extends TestObject>, TestObjectCreator>();
 
 	/**
 	 * Maps native type name to interface. Every interface here also has a creator in the other
 	 * map, so any type resolved here can be built.
 	 */
-	private Map<String, Class<? extends TestObject>> classToType = new HashMap<String, Class<? extends TestObject>>();
+	private Map<String, Class<? extends TestObject>> typeNameToClass = new HashMap<String, Class<? extends TestObject>>();
 
 	public JavaTestObjectFactory()
 	{
-		concreateTestObjectMap.put(Button.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Button.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new JavaButton(description);
 			}
 		});
-		concreateTestObjectMap.put(Calendar.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Calendar.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new JavaCalendar(description);
 			}
 		});
-		concreateTestObjectMap.put(CheckBox.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(CheckBox.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new JavaCheckBox(description);
 			}
 		});
-		concreateTestObjectMap.put(Editor.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Editor.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new JavaEditor(description);
 			}
 		});
-		concreateTestObjectMap.put(ExpandBar.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(ExpandBar.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new JavaExpandBar(description);
 			}
 		});
-		concreateTestObjectMap.put(Label.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Label.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new JavaLabel(description);
 			}
 		});
-		concreateTestObjectMap.put(Link.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Link.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new JavaLink(description);
 			}
 		});
-		concreateTestObjectMap.put(List.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(List.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new JavaList(description);
 			}
 		});
-		concreateTestObjectMap.put(Menu.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Menu.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new JavaMenu(description);
 			}
 		});
-		concreateTestObjectMap.put(RadioButton.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(RadioButton.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new JavaRadioButton(description);
 			}
 		});
-		concreateTestObjectMap.put(Slider.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Slider.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new JavaSlider(description);
 			}
 		});
-		concreateTestObjectMap.put(SpinBox.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(SpinBox.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new JavaSpinBox(description);
 			}
 		});
-		concreateTestObjectMap.put(TabControl.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(TabControl.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new JavaTabControl(description);
 			}
 		});
-		concreateTestObjectMap.put(Table.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Table.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new JavaTable(description);
 			}
 		});
-		concreateTestObjectMap.put(ToolBar.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(ToolBar.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new JavaToolBar(description);
 			}
 		});
-		concreateTestObjectMap.put(TreeView.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(TreeView.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new JavaTreeView(description);
 			}
 		});
-		concreateTestObjectMap.put(Window.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Window.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new JavaWindow(description);
 			}
 		});
 
-		classToType.put(JavaButton.JavaButtonType, Button.class);
-		classToType.put(JavaCalendar.JavaCalendarType, Calendar.class);
-		classToType.put(JavaCheckBox.JavaCheckBoxType, CheckBox.class);
-		classToType.put(JavaEditor.JavaEditType, Editor.class);
-		classToType.put(JavaExpandBar.JavaExpandBarType, ExpandBar.class);
-		classToType.put(JavaLabel.JavaLabelType, Label.class);
-		classToType.put(JavaLink.JavaLinkType, Link.class);
-		classToType.put(JavaList.JavaListType, List.class);
-		classToType.put(JavaMenu.JavaMenuType, Menu.class);
-		classToType.put(JavaRadioButton.JavaRadioButtonType, RadioButton.class);
-		classToType.put(JavaSlider.JavaSliderType, Slider.class);
-		classToType.put(JavaSpinBox.JavaSpinBoxType, SpinBox.class);
-		classToType.put(JavaTabControl.JavaTabControlType, TabControl.class);
-		classToType.put(JavaTable.JavaTableType, Table.class);
-		classToType.put(JavaToolBar.JavaToolBarType, ToolBar.class);
-		classToType.put(JavaTreeView.JavaTreeType, TreeView.class);
-		classToType.put(JavaWindow.JavaWindowType, Window.class);
+		typeNameToClass.put(JavaButton.JavaButtonType, Button.class);
+		typeNameToClass.put(JavaCalendar.JavaCalendarType, Calendar.class);
+		typeNameToClass.put(JavaCheckBox.JavaCheckBoxType, CheckBox.class);
+		typeNameToClass.put(JavaEditor.JavaEditType, Editor.class);
+		typeNameToClass.put(JavaExpandBar.JavaExpandBarType, ExpandBar.class);
+		typeNameToClass.put(JavaLabel.JavaLabelType, Label.class);
+		typeNameToClass.put(JavaLink.JavaLinkType, Link.class);
+		typeNameToClass.put(JavaList.JavaListType, List.class);
+		typeNameToClass.put(JavaMenu.JavaMenuType, Menu.class);
+		typeNameToClass.put(JavaRadioButton.JavaRadioButtonType, RadioButton.class);
+		typeNameToClass.put(JavaSlider.JavaSliderType, Slider.class);
+		typeNameToClass.put(JavaSpinBox.JavaSpinBoxType, SpinBox.class);
+		typeNameToClass.put(JavaTabControl.JavaTabControlType, TabControl.class);
+		typeNameToClass.put(JavaTable.JavaTableType, Table.class);
+		typeNameToClass.put(JavaToolBar.JavaToolBarType, ToolBar.class);
+		typeNameToClass.put(JavaTreeView.JavaTreeType, TreeView.class);
+		typeNameToClass.put(JavaWindow.JavaWindowType, Window.class);
 	}
 
 	@Override
-	protected Map<Class<? extends TestObject>, TestObjectCreator> getConcreateTestObjectMap()
+	protected Map<Class<? extends TestObject>, TestObjectCreator> getConcreteTestObjectMap()
 	{
-		return this.concreateTestObjectMap;
+		return this.concreteTestObjectMap;
 	}
 
 	@Override
 	protected Map<String, Class<? extends TestObject>> getClassTypeMap() {
-		return this.classToType;
+		return this.typeNameToClass;
 	}
 
 	@Override

@@ -34,99 +34,99 @@ import java.util.Map;
  */
 public class MobileTestObjectFactory extends TestObjectFactoryBase{
 
-	private Map<Class<? extends TestObject>, TestObjectCreator> concreateTestObjectMap;
-	private Map<String, Class<? extends TestObject>> classToType;
+	private Map<Class<? extends TestObject>, TestObjectCreator> concreteTestObjectMap;
+	private Map<String, Class<? extends TestObject>> typeNameToClass;
 
 	public MobileTestObjectFactory() {
 		// Each interface has exactly one creator. A second put for the same class would silently
 		// replace the first.
-		concreateTestObjectMap = new HashMap<Class<? extends TestObject>, TestObjectCreator>();
-		concreateTestObjectMap.put(Application.class, new TestObjectCreator(){
+		concreteTestObjectMap = new HashMap<Class<? extends TestObject>, TestObjectCreator>();
+		concreteTestObjectMap.put(Application.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new MobileApplication(description);
 			}
 		});
-		concreateTestObjectMap.put(Button.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Button.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new MobileButton(description);
 			}
 		});		
-		concreateTestObjectMap.put(Calendar.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Calendar.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new MobileCalendar(description);
 			}
 		});		
-		concreateTestObjectMap.put(CheckBox.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(CheckBox.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new MobileCheckBox(description);
 			}
 		});		
-		concreateTestObjectMap.put(Device.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Device.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new MobileDevice(description);
 			}
 		});		
-		concreateTestObjectMap.put(DropDown.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(DropDown.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new MobileDropDown(description);
 			}
 		});		
-		concreateTestObjectMap.put(EditField.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(EditField.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new MobileEditField(description);
 			}
 		});		
-		concreateTestObjectMap.put(Label.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Label.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new MobileLabel(description);
 			}
 		});		
-		concreateTestObjectMap.put(Table.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Table.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new MobileTable(description);
 			}
 		});		
-		concreateTestObjectMap.put(Paginator.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Paginator.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new MobilePaginator(description);
 			}
 		});		
-		concreateTestObjectMap.put(RadioGroup.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(RadioGroup.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new MobileRadioGroup(description);
 			}
 		});		
-		concreateTestObjectMap.put(Slider.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Slider.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new MobileSlider(description);
 			}
 		});		
-		concreateTestObjectMap.put(Stepper.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Stepper.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new MobileStepper(description);
 			}
 		});		
-		concreateTestObjectMap.put(TabStrip.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(TabStrip.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new MobileTabStrip(description);
 			}
 		});	
-		concreateTestObjectMap.put(Toggle.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Toggle.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new MobileToggle(description);
 			}
 		});	
-		concreateTestObjectMap.put(UiObject.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(UiObject.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new MobileUiObject(description);
 			}
 		});
-		concreateTestObjectMap.put(View.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(View.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new MobileView(description);
 			}
 		});	
-		concreateTestObjectMap.put(WebView.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(WebView.class, new TestObjectCreator(){
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new MobileWebView(description);
 			}
@@ -134,38 +134,38 @@ public class MobileTestObjectFactory extends TestObjectFactoryBase{
 		// Keys are type name strings, not Java class names. Several differ from the interface they
 		// resolve to: "App" gives Application, "MobileEdit" gives EditField, "MobileList" gives
 		// Table, and "MobilePager" gives Paginator. Every value here is also a key in
-		// concreateTestObjectMap, so keep the two maps in step when adding a type.
-		classToType = new HashMap<String, Class<? extends TestObject>>();
-		classToType.put("App", Application.class);
-		classToType.put("MobileButton", Button.class);
-		classToType.put("MobileCalendar", Calendar.class);
+		// concreteTestObjectMap, so keep the two maps in step when adding a type.
+		typeNameToClass = new HashMap<String, Class<? extends TestObject>>();
+		typeNameToClass.put("App", Application.class);
+		typeNameToClass.put("MobileButton", Button.class);
+		typeNameToClass.put("MobileCalendar", Calendar.class);
 		// String keys match case-sensitively, so "MobileCheckbox" must be spelled exactly as
 		// written, with a lowercase "b".
-		classToType.put("MobileCheckbox", CheckBox.class);
-		classToType.put("Device", Device.class);
-		classToType.put("MobileDropDown", DropDown.class);
-		classToType.put("MobileEdit", EditField.class);
-		classToType.put("MobileLabel", Label.class);
-		classToType.put("MobileList", Table.class);
-		classToType.put("MobilePager", Paginator.class);
-		classToType.put("MobileRadioGroup", RadioGroup.class);
-		classToType.put("MobileSlider", Slider.class);
-		classToType.put("MobileStepper", Stepper.class);
-		classToType.put("MobileTabStrip", TabStrip.class);
-		classToType.put("MobileToggle", Toggle.class);
-		classToType.put("MobileObject", UiObject.class);
-		classToType.put("MobileView", View.class);
-		classToType.put("MobileWebView", WebView.class);
+		typeNameToClass.put("MobileCheckbox", CheckBox.class);
+		typeNameToClass.put("Device", Device.class);
+		typeNameToClass.put("MobileDropDown", DropDown.class);
+		typeNameToClass.put("MobileEdit", EditField.class);
+		typeNameToClass.put("MobileLabel", Label.class);
+		typeNameToClass.put("MobileList", Table.class);
+		typeNameToClass.put("MobilePager", Paginator.class);
+		typeNameToClass.put("MobileRadioGroup", RadioGroup.class);
+		typeNameToClass.put("MobileSlider", Slider.class);
+		typeNameToClass.put("MobileStepper", Stepper.class);
+		typeNameToClass.put("MobileTabStrip", TabStrip.class);
+		typeNameToClass.put("MobileToggle", Toggle.class);
+		typeNameToClass.put("MobileObject", UiObject.class);
+		typeNameToClass.put("MobileView", View.class);
+		typeNameToClass.put("MobileWebView", WebView.class);
 	}
 
 	@Override
-	protected Map<Class<? extends TestObject>, TestObjectCreator> getConcreateTestObjectMap() {
-		return concreateTestObjectMap;
+	protected Map<Class<? extends TestObject>, TestObjectCreator> getConcreteTestObjectMap() {
+		return concreteTestObjectMap;
 	}
 	
 	@Override
 	protected Map<String, Class<? extends TestObject>> getClassTypeMap() {
-		return classToType;
+		return typeNameToClass;
 	}
 
 	@Override

@@ -30,77 +30,77 @@ public class StdWinTestObjectFactory extends TestObjectFactoryBase
 	 * Maps each interface to a creator, and each create call builds a new object from the given
 	 * Description.
 	 */
-	private Map<Class<? extends TestObject>, TestObjectCreator> concreateTestObjectMap = new HashMap<Class<? extends TestObject>, TestObjectCreator>();
+	private Map<Class<? extends TestObject>, TestObjectCreator> concreteTestObjectMap = new HashMap<Class<? extends TestObject>, TestObjectCreator>();
 
 	/**
 	 * Maps native type name to interface. Every interface here also has a creator in the other
 	 * map, so any type resolved here can be built.
 	 */
-	private Map<String, Class<? extends TestObject>> classToType = new HashMap<String, Class<? extends TestObject>>();
+	private Map<String, Class<? extends TestObject>> typeNameToClass = new HashMap<String, Class<? extends TestObject>>();
 
 	public StdWinTestObjectFactory()
 	{
-		concreateTestObjectMap.put(UiObject.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(UiObject.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new StdWinUiObject(description);
 			}
 		});
-		concreateTestObjectMap.put(Window.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Window.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new StdWinWindow(description);
 			}
 		});
-		concreateTestObjectMap.put(CheckBox.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(CheckBox.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new StdWinCheckBox(description);
 			}
 		});
-		concreateTestObjectMap.put(Editor.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Editor.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new StdWinEditor(description);
 			}
 		});
-		concreateTestObjectMap.put(Calendar.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Calendar.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new StdWinCalendar(description);
 			}
 		});
-		concreateTestObjectMap.put(ListView.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(ListView.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new StdWinListView(description);
 			}
 		});
-		concreateTestObjectMap.put(ScrollBar.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(ScrollBar.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new StdWinScrollBar(description);
 			}
 		});
-		concreateTestObjectMap.put(TabControl.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(TabControl.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new StdWinTabControl(description);
 			}
 		});
-		concreateTestObjectMap.put(ToolBar.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(ToolBar.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new StdWinToolBar(description);
 			}
 		});
-		concreateTestObjectMap.put(TreeView.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(TreeView.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new StdWinTreeView(description);
 			}
 		});
-		concreateTestObjectMap.put(Menu.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Menu.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new StdWinMenu(description);
@@ -109,28 +109,28 @@ public class StdWinTestObjectFactory extends TestObjectFactoryBase
 
 		// Keys are the native type names the implementations pass to their base class (note
 		// "Window", "WinTab" and "WinToolbar").
-		classToType.put(StdWinUiObject.UiObjectTypeName, UiObject.class);
-		classToType.put(StdWinWindow.WindowTypeName, Window.class);
-		classToType.put(StdWinCheckBox.CheckBoxTypeName, CheckBox.class);
-		classToType.put(StdWinEditor.EditorTypeName, Editor.class);
-		classToType.put(StdWinCalendar.CalendarTypeName, Calendar.class);
-		classToType.put(StdWinListView.ListViewTypeName, ListView.class);
-		classToType.put(StdWinScrollBar.ScrollBarTypeName, ScrollBar.class);
-		classToType.put(StdWinTabControl.TabControlTypeName, TabControl.class);
-		classToType.put(StdWinToolBar.ToolBarTypeName, ToolBar.class);
-		classToType.put(StdWinTreeView.TreeViewTypeName, TreeView.class);
-		classToType.put(StdWinMenu.MenuTypeName, Menu.class);
+		typeNameToClass.put(StdWinUiObject.UiObjectTypeName, UiObject.class);
+		typeNameToClass.put(StdWinWindow.WindowTypeName, Window.class);
+		typeNameToClass.put(StdWinCheckBox.CheckBoxTypeName, CheckBox.class);
+		typeNameToClass.put(StdWinEditor.EditorTypeName, Editor.class);
+		typeNameToClass.put(StdWinCalendar.CalendarTypeName, Calendar.class);
+		typeNameToClass.put(StdWinListView.ListViewTypeName, ListView.class);
+		typeNameToClass.put(StdWinScrollBar.ScrollBarTypeName, ScrollBar.class);
+		typeNameToClass.put(StdWinTabControl.TabControlTypeName, TabControl.class);
+		typeNameToClass.put(StdWinToolBar.ToolBarTypeName, ToolBar.class);
+		typeNameToClass.put(StdWinTreeView.TreeViewTypeName, TreeView.class);
+		typeNameToClass.put(StdWinMenu.MenuTypeName, Menu.class);
 	}
 
 	@Override
-	protected Map<Class<? extends TestObject>, TestObjectCreator> getConcreateTestObjectMap()
+	protected Map<Class<? extends TestObject>, TestObjectCreator> getConcreteTestObjectMap()
 	{
-		return this.concreateTestObjectMap;
+		return this.concreteTestObjectMap;
 	}
 
 	@Override
 	protected Map<String, Class<? extends TestObject>> getClassTypeMap() {
-		return this.classToType;
+		return this.typeNameToClass;
 	}
 
 	@Override

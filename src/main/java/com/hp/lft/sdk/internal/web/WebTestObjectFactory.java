@@ -37,16 +37,16 @@ public class WebTestObjectFactory  extends TestObjectFactoryBase
 	 * Maps each interface to a creator, and each create call builds a new object from the given
 	 * Description.
 	 */
-	private Map<Class<? extends TestObject>, TestObjectCreator> concreateTestObjectMap = new HashMap<Class<? extends TestObject>, TestObjectCreator>();
+	private Map<Class<? extends TestObject>, TestObjectCreator> concreteTestObjectMap = new HashMap<Class<? extends TestObject>, TestObjectCreator>();
 	
 	/**
 	 * Maps native type name to interface. Every interface here also has a creator in the other
 	 * map, so any type resolved here can be built.
 	 */
-	private Map<String, Class<? extends TestObject>> classToType;
+	private Map<String, Class<? extends TestObject>> typeNameToClass;
 	public WebTestObjectFactory()
 	{
-		concreateTestObjectMap.put(Link.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Link.class, new TestObjectCreator(){
 
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
@@ -56,7 +56,7 @@ public class WebTestObjectFactory  extends TestObjectFactoryBase
 		});
 		// Creates the generic element type, used for WebElement itself rather than as a fallback
 		// for other interfaces.
-		concreateTestObjectMap.put(WebElement.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(WebElement.class, new TestObjectCreator(){
 
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
@@ -64,7 +64,7 @@ public class WebTestObjectFactory  extends TestObjectFactoryBase
 			}
 			
 		});
-		concreateTestObjectMap.put(Button.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Button.class, new TestObjectCreator(){
 
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
@@ -73,7 +73,7 @@ public class WebTestObjectFactory  extends TestObjectFactoryBase
 			
 		});
 		
-		concreateTestObjectMap.put(EditField.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(EditField.class, new TestObjectCreator(){
 
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
@@ -82,7 +82,7 @@ public class WebTestObjectFactory  extends TestObjectFactoryBase
 			
 		});
 		
-		concreateTestObjectMap.put(CheckBox.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(CheckBox.class, new TestObjectCreator(){
 
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
@@ -91,7 +91,7 @@ public class WebTestObjectFactory  extends TestObjectFactoryBase
 			
 		});
 		
-		concreateTestObjectMap.put(Image.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Image.class, new TestObjectCreator(){
 
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
@@ -100,7 +100,7 @@ public class WebTestObjectFactory  extends TestObjectFactoryBase
 			
 		});
 		
-		concreateTestObjectMap.put(FileField.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(FileField.class, new TestObjectCreator(){
 
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
@@ -109,7 +109,7 @@ public class WebTestObjectFactory  extends TestObjectFactoryBase
 			
 		});
 		
-		concreateTestObjectMap.put(NumericField.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(NumericField.class, new TestObjectCreator(){
 
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
@@ -117,7 +117,7 @@ public class WebTestObjectFactory  extends TestObjectFactoryBase
 			}
 		});
 
-		concreateTestObjectMap.put(Frame.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Frame.class, new TestObjectCreator(){
 
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
@@ -125,21 +125,21 @@ public class WebTestObjectFactory  extends TestObjectFactoryBase
 			}
 		});
 
-		concreateTestObjectMap.put(Slider.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Slider.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new WebSlider(description);
 			}
 		});
 
-		concreateTestObjectMap.put(RadioGroup.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(RadioGroup.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new WebRadioGroup(description);
 			}
 		});
 
-		concreateTestObjectMap.put(Page.class, new TestObjectCreator() {
+		concreteTestObjectMap.put(Page.class, new TestObjectCreator() {
 
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
@@ -147,7 +147,7 @@ public class WebTestObjectFactory  extends TestObjectFactoryBase
 			}
 		});
 
-		concreateTestObjectMap.put(Area.class, new TestObjectCreator() {
+		concreteTestObjectMap.put(Area.class, new TestObjectCreator() {
 
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
@@ -155,7 +155,7 @@ public class WebTestObjectFactory  extends TestObjectFactoryBase
 			}
 		});
 		
-		concreateTestObjectMap.put(AudioControl.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(AudioControl.class, new TestObjectCreator(){
 
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
@@ -164,7 +164,7 @@ public class WebTestObjectFactory  extends TestObjectFactoryBase
 			
 		});
 		
-		concreateTestObjectMap.put(VideoControl.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(VideoControl.class, new TestObjectCreator(){
 
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
@@ -173,7 +173,7 @@ public class WebTestObjectFactory  extends TestObjectFactoryBase
 			
 		});
 		
-		concreateTestObjectMap.put(ListBox.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(ListBox.class, new TestObjectCreator(){
 
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
@@ -182,7 +182,7 @@ public class WebTestObjectFactory  extends TestObjectFactoryBase
 			
 		});
 		
-		concreateTestObjectMap.put(Table.class, new TestObjectCreator() {
+		concreteTestObjectMap.put(Table.class, new TestObjectCreator() {
 
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
@@ -191,7 +191,7 @@ public class WebTestObjectFactory  extends TestObjectFactoryBase
 
 		});
 
-		concreateTestObjectMap.put(Browser.class, new TestObjectCreator() {
+		concreteTestObjectMap.put(Browser.class, new TestObjectCreator() {
 
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
@@ -203,25 +203,25 @@ public class WebTestObjectFactory  extends TestObjectFactoryBase
 		// Keys are native type names and must match the strings the implementation classes pass to
 		// their base class, such as "WebList" and "WebRadioGroup". Not all of them start with
 		// "Web", for example Link, Image, Frame, Page and Browser.
-		classToType = new HashMap<String, Class<? extends TestObject>>();
-		classToType.put("Link", Link.class);
-		classToType.put("WebElement",WebElement.class);
-		classToType.put("WebButton",Button.class);
-		classToType.put("WebEdit", EditField.class);
-		classToType.put("WebCheckBox", CheckBox.class);
-		classToType.put("Image", Image.class);
-		classToType.put("WebFile", FileField.class);
-		classToType.put("WebNumber", NumericField.class);
-		classToType.put("Frame", Frame.class);
-		classToType.put("WebRange", Slider.class);
-		classToType.put("WebRadioGroup", RadioGroup.class);
-		classToType.put("Page", Page.class);
-		classToType.put("WebArea", Area.class);
-		classToType.put("WebAudio", AudioControl.class);
-		classToType.put("WebVideo", VideoControl.class);
-		classToType.put("WebList", ListBox.class);
-		classToType.put("WebTable", Table.class);
-		classToType.put("Browser", Browser.class);
+		typeNameToClass = new HashMap<String, Class<? extends TestObject>>();
+		typeNameToClass.put("Link", Link.class);
+		typeNameToClass.put("WebElement",WebElement.class);
+		typeNameToClass.put("WebButton",Button.class);
+		typeNameToClass.put("WebEdit", EditField.class);
+		typeNameToClass.put("WebCheckBox", CheckBox.class);
+		typeNameToClass.put("Image", Image.class);
+		typeNameToClass.put("WebFile", FileField.class);
+		typeNameToClass.put("WebNumber", NumericField.class);
+		typeNameToClass.put("Frame", Frame.class);
+		typeNameToClass.put("WebRange", Slider.class);
+		typeNameToClass.put("WebRadioGroup", RadioGroup.class);
+		typeNameToClass.put("Page", Page.class);
+		typeNameToClass.put("WebArea", Area.class);
+		typeNameToClass.put("WebAudio", AudioControl.class);
+		typeNameToClass.put("WebVideo", VideoControl.class);
+		typeNameToClass.put("WebList", ListBox.class);
+		typeNameToClass.put("WebTable", Table.class);
+		typeNameToClass.put("Browser", Browser.class);
 	}
 	
 
@@ -230,14 +230,14 @@ public class WebTestObjectFactory  extends TestObjectFactoryBase
 	 * factory.
 	 */
 	@Override
-	protected Map<Class<? extends TestObject>,TestObjectCreator> getConcreateTestObjectMap()
+	protected Map<Class<? extends TestObject>,TestObjectCreator> getConcreteTestObjectMap()
 	{
-		return this.concreateTestObjectMap; 
+		return this.concreteTestObjectMap; 
 	}
 
 	@Override
 	protected Map<String, Class<? extends TestObject>> getClassTypeMap() {
-		return this.classToType;
+		return this.typeNameToClass;
 	}
 
 	@Override

@@ -32,89 +32,89 @@ public class WinFormsTestObjectFactory extends TestObjectFactoryBase
 	 * Maps each interface to a creator, and each create call builds a new object from the given
 	 * Description.
 	 */
-	private Map<Class<? extends TestObject>, TestObjectCreator> concreateTestObjectMap = new HashMap<Class<? extends TestObject>, TestObjectCreator>();
+	private Map<Class<? extends TestObject>, TestObjectCreator> concreteTestObjectMap = new HashMap<Class<? extends TestObject>, TestObjectCreator>();
 
 	/**
 	 * Maps native type name to interface. Every interface here also has a creator in the other
 	 * map, so any type resolved here can be built.
 	 */
-	private Map<String, Class<? extends TestObject>> classToType = new HashMap<String, Class<? extends TestObject>>();
+	private Map<String, Class<? extends TestObject>> typeNameToClass = new HashMap<String, Class<? extends TestObject>>();
 
 	public WinFormsTestObjectFactory()
 	{
-		concreateTestObjectMap.put(UiObject.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(UiObject.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new WinFormsUiObject(description);
 			}
 		});
-		concreateTestObjectMap.put(Window.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Window.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new WinFormsWindow(description);
 			}
 		});
-		concreateTestObjectMap.put(Calendar.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Calendar.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new WinFormsCalendar(description);
 			}
 		});
-		concreateTestObjectMap.put(CheckBox.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(CheckBox.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new WinFormsCheckBox(description);
 			}
 		});
-		concreateTestObjectMap.put(EditField.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(EditField.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new WinFormsEditField(description);
 			}
 		});
-		concreateTestObjectMap.put(Editor.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Editor.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new WinFormsEditor(description);
 			}
 		});
-		concreateTestObjectMap.put(ListView.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(ListView.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new WinFormsListView(description);
 			}
 		});
-		concreateTestObjectMap.put(ScrollBar.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(ScrollBar.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new WinFormsScrollBar(description);
 			}
 		});
-		concreateTestObjectMap.put(StatusBar.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(StatusBar.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new WinFormsStatusBar(description);
 			}
 		});
-		concreateTestObjectMap.put(TabControl.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(TabControl.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new WinFormsTabControl(description);
 			}
 		});
-		concreateTestObjectMap.put(Table.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Table.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new WinFormsTable(description);
 			}
 		});
-		concreateTestObjectMap.put(ToolBar.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(ToolBar.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new WinFormsToolBar(description);
 			}
 		});
-		concreateTestObjectMap.put(TreeView.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(TreeView.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new WinFormsTreeView(description);
@@ -122,30 +122,30 @@ public class WinFormsTestObjectFactory extends TestObjectFactoryBase
 		});
 
 		// Keys are the native type names the implementations pass to their base class.
-		classToType.put(WinFormsUiObject.UiObjectTypeName, UiObject.class);
-		classToType.put(WinFormsWindow.WindowTypeName, Window.class);
-		classToType.put(WinFormsCalendar.CalendarTypeName, Calendar.class);
-		classToType.put(WinFormsCheckBox.CheckBoxTypeName, CheckBox.class);
-		classToType.put(WinFormsEditField.EditFieldTypeName, EditField.class);
-		classToType.put(WinFormsEditor.EditorTypeName, Editor.class);
-		classToType.put(WinFormsListView.ListViewTypeName, ListView.class);
-		classToType.put(WinFormsScrollBar.ScrollBarTypeName, ScrollBar.class);
-		classToType.put(WinFormsStatusBar.StatusBarTypeName, StatusBar.class);
-		classToType.put(WinFormsTabControl.TabControlTypeName, TabControl.class);
-		classToType.put(WinFormsTable.TableTypeName, Table.class);
-		classToType.put(WinFormsToolBar.ToolBarTypeName, ToolBar.class);
-		classToType.put(WinFormsTreeView.TreeViewTypeName, TreeView.class);
+		typeNameToClass.put(WinFormsUiObject.UiObjectTypeName, UiObject.class);
+		typeNameToClass.put(WinFormsWindow.WindowTypeName, Window.class);
+		typeNameToClass.put(WinFormsCalendar.CalendarTypeName, Calendar.class);
+		typeNameToClass.put(WinFormsCheckBox.CheckBoxTypeName, CheckBox.class);
+		typeNameToClass.put(WinFormsEditField.EditFieldTypeName, EditField.class);
+		typeNameToClass.put(WinFormsEditor.EditorTypeName, Editor.class);
+		typeNameToClass.put(WinFormsListView.ListViewTypeName, ListView.class);
+		typeNameToClass.put(WinFormsScrollBar.ScrollBarTypeName, ScrollBar.class);
+		typeNameToClass.put(WinFormsStatusBar.StatusBarTypeName, StatusBar.class);
+		typeNameToClass.put(WinFormsTabControl.TabControlTypeName, TabControl.class);
+		typeNameToClass.put(WinFormsTable.TableTypeName, Table.class);
+		typeNameToClass.put(WinFormsToolBar.ToolBarTypeName, ToolBar.class);
+		typeNameToClass.put(WinFormsTreeView.TreeViewTypeName, TreeView.class);
 	}
 
 	@Override
-	protected Map<Class<? extends TestObject>, TestObjectCreator> getConcreateTestObjectMap()
+	protected Map<Class<? extends TestObject>, TestObjectCreator> getConcreteTestObjectMap()
 	{
-		return this.concreateTestObjectMap;
+		return this.concreteTestObjectMap;
 	}
 
 	@Override
 	protected Map<String, Class<? extends TestObject>> getClassTypeMap() {
-		return this.classToType;
+		return this.typeNameToClass;
 	}
 
 	@Override

@@ -30,77 +30,77 @@ public class WpfTestObjectFactory extends TestObjectFactoryBase
 	 * Maps each interface to a creator, and each create call builds a new object from the given
 	 * Description.
 	 */
-	private Map<Class<? extends TestObject>, TestObjectCreator> concreateTestObjectMap = new HashMap<Class<? extends TestObject>, TestObjectCreator>();
+	private Map<Class<? extends TestObject>, TestObjectCreator> concreteTestObjectMap = new HashMap<Class<? extends TestObject>, TestObjectCreator>();
 
 	/**
 	 * Maps native type name to interface. Every interface here also has a creator in the other
 	 * map, so any type resolved here can be built.
 	 */
-	private Map<String, Class<? extends TestObject>> classToType = new HashMap<String, Class<? extends TestObject>>();
+	private Map<String, Class<? extends TestObject>> typeNameToClass = new HashMap<String, Class<? extends TestObject>>();
 
 	public WpfTestObjectFactory()
 	{
-		concreateTestObjectMap.put(Window.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Window.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new WpfWindow(description);
 			}
 		});
-		concreateTestObjectMap.put(Calendar.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Calendar.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new WpfCalendar(description);
 			}
 		});
-		concreateTestObjectMap.put(CheckBox.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(CheckBox.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new WpfCheckBox(description);
 			}
 		});
-		concreateTestObjectMap.put(EditField.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(EditField.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new WpfEditField(description);
 			}
 		});
-		concreateTestObjectMap.put(List.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(List.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new WpfList(description);
 			}
 		});
-		concreateTestObjectMap.put(Slider.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Slider.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new WpfSlider(description);
 			}
 		});
-		concreateTestObjectMap.put(TabStrip.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(TabStrip.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new WpfTabStrip(description);
 			}
 		});
-		concreateTestObjectMap.put(Table.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Table.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new WpfTable(description);
 			}
 		});
-		concreateTestObjectMap.put(Button.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Button.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new WpfButton(description);
 			}
 		});
-		concreateTestObjectMap.put(Menu.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Menu.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new WpfMenu(description);
 			}
 		});
-		concreateTestObjectMap.put(TreeView.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(TreeView.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new WpfTreeView(description);
@@ -109,28 +109,28 @@ public class WpfTestObjectFactory extends TestObjectFactoryBase
 
 		// Keys are the native type names the implementations pass to their base class (note
 		// "WpfEdit").
-		classToType.put(WpfWindow.WindowTypeName, Window.class);
-		classToType.put(WpfCalendar.CalendarTypeName, Calendar.class);
-		classToType.put(WpfCheckBox.CheckBoxTypeName, CheckBox.class);
-		classToType.put(WpfEditField.EditFieldTypeName, EditField.class);
-		classToType.put(WpfList.ListTypeName, List.class);
-		classToType.put(WpfSlider.SliderTypeName, Slider.class);
-		classToType.put(WpfTabStrip.TabStripTypeName, TabStrip.class);
-		classToType.put(WpfTable.TableTypeName, Table.class);
-		classToType.put(WpfButton.ButtonTypeName, Button.class);
-		classToType.put(WpfMenu.MenuTypeName, Menu.class);
-		classToType.put(WpfTreeView.TreeViewTypeName, TreeView.class);
+		typeNameToClass.put(WpfWindow.WindowTypeName, Window.class);
+		typeNameToClass.put(WpfCalendar.CalendarTypeName, Calendar.class);
+		typeNameToClass.put(WpfCheckBox.CheckBoxTypeName, CheckBox.class);
+		typeNameToClass.put(WpfEditField.EditFieldTypeName, EditField.class);
+		typeNameToClass.put(WpfList.ListTypeName, List.class);
+		typeNameToClass.put(WpfSlider.SliderTypeName, Slider.class);
+		typeNameToClass.put(WpfTabStrip.TabStripTypeName, TabStrip.class);
+		typeNameToClass.put(WpfTable.TableTypeName, Table.class);
+		typeNameToClass.put(WpfButton.ButtonTypeName, Button.class);
+		typeNameToClass.put(WpfMenu.MenuTypeName, Menu.class);
+		typeNameToClass.put(WpfTreeView.TreeViewTypeName, TreeView.class);
 	}
 
 	@Override
-	protected Map<Class<? extends TestObject>, TestObjectCreator> getConcreateTestObjectMap()
+	protected Map<Class<? extends TestObject>, TestObjectCreator> getConcreteTestObjectMap()
 	{
-		return this.concreateTestObjectMap;
+		return this.concreteTestObjectMap;
 	}
 
 	@Override
 	protected Map<String, Class<? extends TestObject>> getClassTypeMap() {
-		return this.classToType;
+		return this.typeNameToClass;
 	}
 
 	@Override

@@ -38,161 +38,161 @@ public class SapGuiTestObjectFactory extends TestObjectFactoryBase
 	 * Maps each interface to a creator, and each create call builds a new object from the given
 	 * Description.
 	 */
-	private Map<Class<? extends TestObject>, TestObjectCreator> concreateTestObjectMap = new HashMap<Class<? extends TestObject>, TestObjectCreator>();
+	private Map<Class<? extends TestObject>, TestObjectCreator> concreteTestObjectMap = new HashMap<Class<? extends TestObject>, TestObjectCreator>();
 
 	/**
 	 * Maps native type name to interface. Every interface here also has a creator in the other
 	 * map, so any type resolved here can be built.
 	 */
-	private Map<String, Class<? extends TestObject>> classToType = new HashMap<String, Class<? extends TestObject>>();
+	private Map<String, Class<? extends TestObject>> typeNameToClass = new HashMap<String, Class<? extends TestObject>>();
 
 	public SapGuiTestObjectFactory()
 	{
-		concreateTestObjectMap.put(Element.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Element.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapGuiElement(description);
 			}
 		});
-		concreateTestObjectMap.put(GuiSession.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(GuiSession.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapGuiSession(description);
 			}
 		});
-		concreateTestObjectMap.put(Button.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Button.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapGuiButton(description);
 			}
 		});
-		concreateTestObjectMap.put(Calendar.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Calendar.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapGuiCalendar(description);
 			}
 		});
-		concreateTestObjectMap.put(CheckBox.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(CheckBox.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapGuiCheckBox(description);
 			}
 		});
-		concreateTestObjectMap.put(ComboBox.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(ComboBox.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapGuiComboBox(description);
 			}
 		});
-		concreateTestObjectMap.put(EditField.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(EditField.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapGuiEditField(description);
 			}
 		});
-		concreateTestObjectMap.put(Editor.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Editor.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapGuiEditor(description);
 			}
 		});
-		concreateTestObjectMap.put(Grid.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Grid.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapGuiGrid(description);
 			}
 		});
-		concreateTestObjectMap.put(APOGrid.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(APOGrid.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapGuiAPOGrid(description);
 			}
 		});
-		concreateTestObjectMap.put(Label.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Label.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapGuiLabel(description);
 			}
 		});
-		concreateTestObjectMap.put(Menubar.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Menubar.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapGuiMenubar(description);
 			}
 		});
-		concreateTestObjectMap.put(OKCode.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(OKCode.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapGuiOKCode(description);
 			}
 		});
-		concreateTestObjectMap.put(StatusBar.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(StatusBar.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapGuiStatusBar(description);
 			}
 		});
-		concreateTestObjectMap.put(TabControl.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(TabControl.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapGuiTabControl(description);
 			}
 		});
-		concreateTestObjectMap.put(Table.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Table.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapGuiTable(description);
 			}
 		});
-		concreateTestObjectMap.put(ToolBar.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(ToolBar.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapGuiToolBar(description);
 			}
 		});
-		concreateTestObjectMap.put(TreeView.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(TreeView.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapGuiTreeView(description);
 			}
 		});
-		concreateTestObjectMap.put(Window.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Window.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapGuiWindow(description);
 			}
 		});
 		// Keys are the native type names that the implementation classes pass to their base class.
-		classToType.put(SapGuiElement.SapGuiElementTypeName, Element.class);
-		classToType.put(SapGuiSession.SapGuiSessionTypeName, GuiSession.class);
-		classToType.put(SapGuiButton.SapGuiButtonTypeName, Button.class);
-		classToType.put(SapGuiCalendar.SapGuiCalendarTypeName, Calendar.class);
-		classToType.put(SapGuiCheckBox.SapGuiCheckBoxTypeName, CheckBox.class);
-		classToType.put(SapGuiComboBox.SapGuiComboBoxTypeName, ComboBox.class);
-		classToType.put(SapGuiEditField.SapGuiEditTypeName, EditField.class);
-		classToType.put(SapGuiEditor.SapGuiTextAreaTypeName, Editor.class);
-		classToType.put(SapGuiGrid.SapGuiGridTypeName, Grid.class);
-		classToType.put(SapGuiAPOGrid.SapGuiAPOGridTypeName, APOGrid.class);
-		classToType.put(SapGuiLabel.SapGuiLabelTypeName, Label.class);
-		classToType.put(SapGuiMenubar.SapGuiMenubarTypeName, Menubar.class);
-		classToType.put(SapGuiOKCode.SapGuiOKCodeTypeName, OKCode.class);
-		classToType.put(SapGuiStatusBar.SapGuiStatusBarTypeName, StatusBar.class);
-		classToType.put(SapGuiTabControl.SapGuiTabControlTypeName, TabControl.class);
-		classToType.put(SapGuiTable.SapGuiTableTypeName, Table.class);
-		classToType.put(SapGuiToolBar.SapGuiToolBarTypeName, ToolBar.class);
-		classToType.put(SapGuiTreeView.SapGuiTreeTypeName, TreeView.class);
-		classToType.put(SapGuiWindow.SapGuiWindowTypeName, Window.class);
+		typeNameToClass.put(SapGuiElement.SapGuiElementTypeName, Element.class);
+		typeNameToClass.put(SapGuiSession.SapGuiSessionTypeName, GuiSession.class);
+		typeNameToClass.put(SapGuiButton.SapGuiButtonTypeName, Button.class);
+		typeNameToClass.put(SapGuiCalendar.SapGuiCalendarTypeName, Calendar.class);
+		typeNameToClass.put(SapGuiCheckBox.SapGuiCheckBoxTypeName, CheckBox.class);
+		typeNameToClass.put(SapGuiComboBox.SapGuiComboBoxTypeName, ComboBox.class);
+		typeNameToClass.put(SapGuiEditField.SapGuiEditTypeName, EditField.class);
+		typeNameToClass.put(SapGuiEditor.SapGuiTextAreaTypeName, Editor.class);
+		typeNameToClass.put(SapGuiGrid.SapGuiGridTypeName, Grid.class);
+		typeNameToClass.put(SapGuiAPOGrid.SapGuiAPOGridTypeName, APOGrid.class);
+		typeNameToClass.put(SapGuiLabel.SapGuiLabelTypeName, Label.class);
+		typeNameToClass.put(SapGuiMenubar.SapGuiMenubarTypeName, Menubar.class);
+		typeNameToClass.put(SapGuiOKCode.SapGuiOKCodeTypeName, OKCode.class);
+		typeNameToClass.put(SapGuiStatusBar.SapGuiStatusBarTypeName, StatusBar.class);
+		typeNameToClass.put(SapGuiTabControl.SapGuiTabControlTypeName, TabControl.class);
+		typeNameToClass.put(SapGuiTable.SapGuiTableTypeName, Table.class);
+		typeNameToClass.put(SapGuiToolBar.SapGuiToolBarTypeName, ToolBar.class);
+		typeNameToClass.put(SapGuiTreeView.SapGuiTreeTypeName, TreeView.class);
+		typeNameToClass.put(SapGuiWindow.SapGuiWindowTypeName, Window.class);
 	}
 
 	@Override
-	protected Map<Class<? extends TestObject>, TestObjectCreator> getConcreateTestObjectMap()
+	protected Map<Class<? extends TestObject>, TestObjectCreator> getConcreteTestObjectMap()
 	{
-		return this.concreateTestObjectMap;
+		return this.concreteTestObjectMap;
 	}
 
 	@Override
 	protected Map<String, Class<? extends TestObject>> getClassTypeMap() {
-		return this.classToType;
+		return this.typeNameToClass;
 	}
 
 	@Override

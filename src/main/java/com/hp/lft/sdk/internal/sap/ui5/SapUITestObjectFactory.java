@@ -32,119 +32,119 @@ public class SapUITestObjectFactory extends TestObjectFactoryBase
 	 * Maps each interface to a creator, and each create call builds a new object from the given
 	 * Description.
 	 */
-	private Map<Class<? extends TestObject>, TestObjectCreator> concreateTestObjectMap = new HashMap<Class<? extends TestObject>, TestObjectCreator>();
+	private Map<Class<? extends TestObject>, TestObjectCreator> concreteTestObjectMap = new HashMap<Class<? extends TestObject>, TestObjectCreator>();
 
 	/**
 	 * Maps native type name to interface. Every interface here also has a creator in the other
 	 * map, so any type resolved here can be built.
 	 */
-	private Map<String, Class<? extends TestObject>> classToType = new HashMap<String, Class<? extends TestObject>>();
+	private Map<String, Class<? extends TestObject>> typeNameToClass = new HashMap<String, Class<? extends TestObject>>();
 
 	public SapUITestObjectFactory()
 	{
-		concreateTestObjectMap.put(Calendar.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Calendar.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapUICalendar(description);
 			}
 		});
-		concreateTestObjectMap.put(DatePicker.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(DatePicker.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapUIDatePicker(description);
 			}
 		});
-		concreateTestObjectMap.put(DateTimeInput.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(DateTimeInput.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapUIDateTimeInput(description);
 			}
 		});
-		concreateTestObjectMap.put(RoadMap.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(RoadMap.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapUIRoadMap(description);
 			}
 		});
-		concreateTestObjectMap.put(TabStrip.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(TabStrip.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapUITabStrip(description);
 			}
 		});
-		concreateTestObjectMap.put(Table.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(Table.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapUITable(description);
 			}
 		});
-		concreateTestObjectMap.put(ToggleButton.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(ToggleButton.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapUIToggleButton(description);
 			}
 		});
-		concreateTestObjectMap.put(ToolBar.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(ToolBar.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapUIToolBar(description);
 			}
 		});
-		concreateTestObjectMap.put(TreeView.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(TreeView.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapUITreeView(description);
 			}
 		});
-		concreateTestObjectMap.put(FacetFilter.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(FacetFilter.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapUIFacetFilter(description);
 			}
 		});
-		concreateTestObjectMap.put(NotificationBar.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(NotificationBar.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapUINotificationBar(description);
 			}
 		});
-		concreateTestObjectMap.put(ListBox.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(ListBox.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapUIListBox(description);
 			}
 		});
-		concreateTestObjectMap.put(RowRepeater.class, new TestObjectCreator(){
+		concreteTestObjectMap.put(RowRepeater.class, new TestObjectCreator(){
 			@Override
 			public TestObject create(Description description) throws GeneralLeanFtException {
 				return new SapUIRowRepeater(description);
 			}
 		});
 
-		classToType.put(SapUICalendar.SapUICalendarTypeName, Calendar.class);
-		classToType.put(SapUIDatePicker.SapUIDatePickerTypeName, DatePicker.class);
-		classToType.put(SapUIDateTimeInput.SapUIDateTimeInputTypeName, DateTimeInput.class);
-		classToType.put(SapUIRoadMap.SapUIRoadMapTypeName, RoadMap.class);
-		classToType.put(SapUITabStrip.SapUITabStripTypeName, TabStrip.class);
-		classToType.put(SapUITable.SapUITableTypeName, Table.class);
-		classToType.put(SapUIToggleButton.SapUIToggleButtonTypeName, ToggleButton.class);
-		classToType.put(SapUIToolBar.SapUIToolBarTypeName, ToolBar.class);
-		classToType.put(SapUITreeView.SapUITreeViewTypeName, TreeView.class);
-		classToType.put(SapUIFacetFilter.SapUIFacetFilterTypeName, FacetFilter.class);
-		classToType.put(SapUINotificationBar.SapUINotificationBarTypeName, NotificationBar.class);
-		classToType.put(SapUIListBox.SapUIListBoxTypeName, ListBox.class);
-		classToType.put(SapUIRowRepeater.SapUIRowRepeaterTypeName, RowRepeater.class);
+		typeNameToClass.put(SapUICalendar.SapUICalendarTypeName, Calendar.class);
+		typeNameToClass.put(SapUIDatePicker.SapUIDatePickerTypeName, DatePicker.class);
+		typeNameToClass.put(SapUIDateTimeInput.SapUIDateTimeInputTypeName, DateTimeInput.class);
+		typeNameToClass.put(SapUIRoadMap.SapUIRoadMapTypeName, RoadMap.class);
+		typeNameToClass.put(SapUITabStrip.SapUITabStripTypeName, TabStrip.class);
+		typeNameToClass.put(SapUITable.SapUITableTypeName, Table.class);
+		typeNameToClass.put(SapUIToggleButton.SapUIToggleButtonTypeName, ToggleButton.class);
+		typeNameToClass.put(SapUIToolBar.SapUIToolBarTypeName, ToolBar.class);
+		typeNameToClass.put(SapUITreeView.SapUITreeViewTypeName, TreeView.class);
+		typeNameToClass.put(SapUIFacetFilter.SapUIFacetFilterTypeName, FacetFilter.class);
+		typeNameToClass.put(SapUINotificationBar.SapUINotificationBarTypeName, NotificationBar.class);
+		typeNameToClass.put(SapUIListBox.SapUIListBoxTypeName, ListBox.class);
+		typeNameToClass.put(SapUIRowRepeater.SapUIRowRepeaterTypeName, RowRepeater.class);
 	}
 
 	@Override
-	protected Map<Class<? extends TestObject>, TestObjectCreator> getConcreateTestObjectMap()
+	protected Map<Class<? extends TestObject>, TestObjectCreator> getConcreteTestObjectMap()
 	{
-		return this.concreateTestObjectMap;
+		return this.concreteTestObjectMap;
 	}
 
 	@Override
 	protected Map<String, Class<? extends TestObject>> getClassTypeMap() {
-		return this.classToType;
+		return this.typeNameToClass;
 	}
 
 	@Override
