@@ -2,7 +2,7 @@ package com.hp.lft.sdk.internal;
 
 public class MenuHelper {
 	
-	static final String MenuPathDelimitar = ";";
+	static final String MenuPathDelimiter = ";";
 	static final String MenuPathNumericIndexFormat = "<Item %1$d>";
 	
 	/**
@@ -31,17 +31,17 @@ public class MenuHelper {
 				menuPathStringPart = String.format(MenuPathNumericIndexFormat, intPathPart);
 			}
 			
-			path = concatWithDelimitar(path, menuPathStringPart, MenuPathDelimitar);
+			path = concatWithDelimiter(path, menuPathStringPart, MenuPathDelimiter);
 		}
 		
 		return path;
 	}
 	
-	public static String concatWithDelimitar(String baseString, String toAppend, String delimitar)
+	public static String concatWithDelimiter(String baseString, String toAppend, String delimiter)
 	{
 		// An empty base means there is no leading delimiter.
 		if (baseString.length() > 0)
-			return baseString + delimitar + toAppend;
+			return baseString + delimiter + toAppend;
 		else
 			return toAppend;
 	}

@@ -5,7 +5,7 @@ package com.hp.lft.sdk.internal;
  */
 public class TreeHelper {
 
-	static final String NodePathDelimitar = ";";
+	static final String NodePathDelimiter = ";";
 
 	/**
 	 * Joins the parts with ";". Strings are used verbatim, and ints are 0-based indexes written as
@@ -24,7 +24,7 @@ public class TreeHelper {
 			else
 				throw new IllegalArgumentException("Parameter type is not a string or an int");
 
-			path = MenuHelper.concatWithDelimitar(path, pathPart, NodePathDelimitar);
+			path = MenuHelper.concatWithDelimiter(path, pathPart, NodePathDelimiter);
 		}
 		return path;
 	}
