@@ -80,12 +80,12 @@ class WinFormsStatusBar
 
 	@Override
 	public List<String> getItems() throws GeneralLeanFtException {
-		String allItems = getRealObjectProperty("all items", String.class);
+		String allItemsString = getRealObjectProperty("all items", String.class);
 		// Items are newline-separated; null or empty gives an empty list, and split drops trailing
 		// empty strings, so "a\nb\n" gives [a, b].
-		if(StringUtils.isNullOrEmpty(allItems))
+		if(StringUtils.isNullOrEmpty(allItemsString))
 			return Collections.unmodifiableList(new ArrayList<String>());
-		return Collections.unmodifiableList(Arrays.asList(allItems.split("\n")));
+		return Collections.unmodifiableList(Arrays.asList(allItemsString.split("\n")));
 	}
 
 }

@@ -29,12 +29,12 @@ class WinFormsTabControl
 
 	@Override
 	public List<String> getTabs() throws GeneralLeanFtException {
-		String allItems = getRealObjectProperty("all items", String.class);
+		String allItemsString = getRealObjectProperty("all items", String.class);
 		// Null or empty gives an empty list; without this check, "" would become [""].
-		if(StringUtils.isNullOrEmpty(allItems))
+		if(StringUtils.isNullOrEmpty(allItemsString))
 			return Collections.unmodifiableList(new ArrayList<String>());
 		// split drops trailing empty strings: "One\nTwo\n" gives [One, Two].
-		return Collections.unmodifiableList(Arrays.asList(allItems.split("\n")));
+		return Collections.unmodifiableList(Arrays.asList(allItemsString.split("\n")));
 	}
 
 	@Override
