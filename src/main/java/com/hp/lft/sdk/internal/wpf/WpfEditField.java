@@ -37,8 +37,8 @@ class WpfEditField extends WpfUiObjectBase implements EditField {
 
 	@Override
 	public boolean isReadOnly() throws GeneralLeanFtException {
-		// The cast unboxes the result, so a null property value would throw NullPointerException.
-		return (boolean) getRealObjectProperty("isreadonly",Boolean.class );
+		// The result is unboxed, so a null property value would throw NullPointerException.
+		return getRealObjectProperty("isreadonly",Boolean.class );
 	}
 
 	@Override

@@ -156,9 +156,9 @@ class WpfTable extends WpfUiObjectBase implements Table {
     }
 
     public int getRowCount() throws GeneralLeanFtException {
-        // RowCount is called as a method with no arguments. The cast unboxes an Integer, so a null
+        // RowCount is called as a method with no arguments. The Integer result is unboxed, so a null
         // result would throw NullPointerException.
-        return (int) executeMethod("RowCount", Integer.class, new Object[0]);
+        return executeMethod("RowCount", Integer.class, new Object[0]);
     }
 
     public int getColumnCount() throws GeneralLeanFtException {
