@@ -66,9 +66,8 @@ class WpfWindow extends WpfUiObjectBase implements Window
 			@Override
 			public void invoke() throws GeneralLeanFtException
 			{
-				// The mouse button reaches the real object only as its integer value, boxed as an
-				// Integer.
-				executeMethod("Activate", Integer.valueOf(param1.getValue()));
+				// The mouse button reaches the real object only as its integer value.
+				executeMethod("Activate", param1.getValue());
 			}
 		};
 		operationExecutionWrapper.executeWithEvents(action,null,null,clickButton);
