@@ -176,14 +176,12 @@ public class GeneralExceptionFactory implements ExceptionFactory<GeneralExceptio
 		// checked exceptions. Both cases throw IllegalArgumentException rather than returning.
 		if (!isErrorCodeSupported(exceptionInfo.getErrorCode()))
 		{
-			String notSupportedErrorCode = "Not supported error code: " + exceptionInfo.getErrorCode();
-			throw new IllegalArgumentException(notSupportedErrorCode);
+			throw new IllegalArgumentException("Not supported error code: " + exceptionInfo.getErrorCode());
 		}
 
 		if (isErrorCodeTranslatesToRuntimeException(exceptionInfo.getErrorCode()))
 		{
-			String errorCodeIsRuntime = "Error code: " + exceptionInfo.getErrorCode() + " translates to a runtime exception";
-			throw new IllegalArgumentException(errorCodeIsRuntime);
+			throw new IllegalArgumentException("Error code: " + exceptionInfo.getErrorCode() + " translates to a runtime exception");
 		}
 
 		// The two checks above leave only codes present in exceptionMap, so get() cannot return
@@ -209,8 +207,7 @@ public class GeneralExceptionFactory implements ExceptionFactory<GeneralExceptio
 		// Callers must check isErrorCodeTranslatesToRuntimeException first.
 		if(!isErrorCodeTranslatesToRuntimeException(exceptionInfo.getErrorCode()))
 		{
-			String notSupportedErrorCode = "Error code: "+exceptionInfo.getErrorCode()+" can't be translated to a runtime exception";
-			throw new IllegalArgumentException(notSupportedErrorCode);			
+			throw new IllegalArgumentException("Error code: "+exceptionInfo.getErrorCode()+" can't be translated to a runtime exception");			
 		}
 		
 		return runtimeExceptionMap.get(exceptionInfo.getErrorCode());

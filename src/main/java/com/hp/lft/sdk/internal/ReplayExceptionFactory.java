@@ -131,8 +131,7 @@ public class ReplayExceptionFactory implements ExceptionFactory<ReplayExceptionI
         // GeneralLeanFtException. Callers wanting a fallback use createOrDefault.
         if(!isErrorCodeSupported(exceptionInfo.getErrorCode()))
         {
-            String notSupportedErrorCode = "Not supported error code: " + exceptionInfo.getErrorCode();
-            throw new IllegalArgumentException(notSupportedErrorCode);
+            throw new IllegalArgumentException("Not supported error code: " + exceptionInfo.getErrorCode());
         }
 
         return exceptionMap.get(exceptionInfo.getErrorCode()).create(exceptionInfo.getTestObject(), exceptionInfo.getErrorMessage());
