@@ -164,9 +164,7 @@ class MobileCenterInstance implements MobileCenterLab {
 		@Override
 		public void onError(int errorCode, String errorMessage) throws GeneralLeanFtException {
 			// onError always throws, so it never returns normally to the communication client.
-			GeneralLeanFtException preparedException = exceptionFactory.createOrDefault
-					(new ReplayExceptionInfo(errorCode, errorMessage, null));
-			throw preparedException;
+			throw exceptionFactory.createOrDefault(new ReplayExceptionInfo(errorCode, errorMessage, null));
 		}
 
 		@Override
