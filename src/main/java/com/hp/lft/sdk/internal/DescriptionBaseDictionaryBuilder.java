@@ -59,7 +59,7 @@ class DescriptionBaseDictionaryBuilder extends PropertiesDescriptionDictionaryBu
             	// is written only after the loop, so one invalid relation leaves no "VRI" entry.
             	RelationValidator.validateRelation(relation, desc);
             	
-                Map<String, Object> testObjectDataMap = serializer.buildTestObjectHirarchy(TestObjectUtils.toTestObjectBase(relation.getTestObject()));
+                Map<String, Object> testObjectDataMap = serializer.buildTestObjectHierarchy(TestObjectUtils.toTestObjectBase(relation.getTestObject()));
                 Map<String, Object> relationMap = new HashMap<String, Object>();
                 relationMap.put("TestObjectData", testObjectDataMap);
                 

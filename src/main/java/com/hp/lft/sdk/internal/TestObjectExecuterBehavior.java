@@ -46,7 +46,7 @@ class TestObjectExecuterBehavior implements TestObjectExecuter {
         Map<String, Object> replayInfo = new HashMap();
         // The hierarchy goes under "Object", and the operation entries are copied beside it into
         // one flat map. A copied key with the same name would replace an earlier entry.
-        replayInfo.put("Object", this.jsonParser.buildTestObjectHirarchy(testObject));
+        replayInfo.put("Object", this.jsonParser.buildTestObjectHierarchy(testObject));
         Map<String, Object> opInfo = this.jsonParser.buildOperationInfo(operationName, arguments);
         for (Map.Entry<String, Object> entry : opInfo.entrySet()) {
             replayInfo.put(entry.getKey(), entry.getValue());

@@ -45,12 +45,12 @@ class TestObjectInfoGenerator implements TestObjectInfoParser
         return result;
     }
 
-    public Map<String, Object> buildTestObjectHirarchy(TestObject to) throws GeneralLeanFtException
+    public Map<String, Object> buildTestObjectHierarchy(TestObject to) throws GeneralLeanFtException
     {
         // A null parent ends the chain, so the outermost entry ends up with "Parent": null.
         if (to == null)
         {
-            return null; //Reached end of hirarchy
+            return null; //Reached end of hierarchy
         }
 
         TestObjectBase testObject = (TestObjectBase) to;
@@ -68,7 +68,7 @@ class TestObjectInfoGenerator implements TestObjectInfoParser
         Map<String, Object> testObjectInfo = new HashMap<String, Object>();
         testObjectInfo.put("Class", testObject.getTestObjectType());
         testObjectInfo.put("Description", description);
-        testObjectInfo.put("Parent", buildTestObjectHirarchy(to.getParent()));
+        testObjectInfo.put("Parent", buildTestObjectHierarchy(to.getParent()));
         return testObjectInfo;
     }
 
@@ -199,7 +199,7 @@ class TestObjectInfoGenerator implements TestObjectInfoParser
             // Set cookie
             TestObjectBase testObject = (TestObjectBase) testObj;
             // The cookie is the only identity this object gets, because it was created with a null
-            // description. buildTestObjectHirarchy later sends it back by this cookie alone.
+            // description. buildTestObjectHierarchy later sends it back by this cookie alone.
             testObject.setInstanceCookie(((Number) complexValueMap.get("ServerCookie")).longValue());
             return testObj;
         }

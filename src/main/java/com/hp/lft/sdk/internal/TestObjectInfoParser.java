@@ -11,7 +11,7 @@ import java.util.Map;
 public interface TestObjectInfoParser {
     Map<String, Object> buildOperationInfo(String operationName, Object[] parameters) throws GeneralLeanFtException;
 
-    Map<String, Object> buildTestObjectHirarchy(TestObject testObject) throws GeneralLeanFtException;
+    Map<String, Object> buildTestObjectHierarchy(TestObject testObject) throws GeneralLeanFtException;
 
     Object parseSpecialValue(Map<String, Object> complexValueMap) throws GeneralLeanFtException;
 

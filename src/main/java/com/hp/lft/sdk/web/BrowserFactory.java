@@ -114,7 +114,7 @@ public class BrowserFactory {
                     //send to server
                     Map<String, Object> attachApplicationMessageData = new HashMap<String, Object>();
                     attachApplicationMessageData.put("type", "Browser");
-                    attachApplicationMessageData.put("launch info", jsonInfoGenerator.buildTestObjectHirarchy(browser));
+                    attachApplicationMessageData.put("launch info", jsonInfoGenerator.buildTestObjectHierarchy(browser));
                     Map<String, Object> attachResult = getMyCommunicationClient().send("AttachApplication", attachApplicationMessageData, errorHandler);
 
                     if (attachResult == null) {
@@ -144,7 +144,7 @@ public class BrowserFactory {
 
             Map<String, Object> getAllBrowserApplicationMessageData = new HashMap<String, Object>();
             getAllBrowserApplicationMessageData.put("type","Browser");
-            getAllBrowserApplicationMessageData.put("launch info", jsonInfoGenerator.buildTestObjectHirarchy(browser));
+            getAllBrowserApplicationMessageData.put("launch info", jsonInfoGenerator.buildTestObjectHierarchy(browser));
 
             Map<String, Object> getAllOpenBrowsersResult = getMyCommunicationClient().send("GetAllOpenApplication", getAllBrowserApplicationMessageData, errorHandler);
 

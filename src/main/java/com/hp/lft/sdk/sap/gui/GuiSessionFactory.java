@@ -294,7 +294,7 @@ public class GuiSessionFactory {
 			
 			Map<String, Object> getAllOpenSessionsMsgData = new HashMap<>();
 			getAllOpenSessionsMsgData.put("type", SAPGuiSessionAppType);
-			getAllOpenSessionsMsgData.put("launch info", this.jsonParser.buildTestObjectHirarchy(session));
+			getAllOpenSessionsMsgData.put("launch info", this.jsonParser.buildTestObjectHierarchy(session));
 			Map<String, Object> serverResult = getMyCommunicationClient().send("GetAllOpenApplication", getAllOpenSessionsMsgData, null);
 
 			if(serverResult == null){
@@ -393,7 +393,7 @@ public class GuiSessionFactory {
 			GuiSession session = sapGuiTestObjectFactory.createTestObjectFor(GuiSession.class, description);
 			Map<String, Object> attachApplicationMessageData = new HashMap<String, Object>();
 			attachApplicationMessageData.put("type", SAPGuiSessionAppType);
-			attachApplicationMessageData.put("launch info", this.jsonParser.buildTestObjectHirarchy(session));
+			attachApplicationMessageData.put("launch info", this.jsonParser.buildTestObjectHierarchy(session));
 			Map<String, Object> attachResult = getMyCommunicationClient().send("AttachApplication", attachApplicationMessageData, null);
 			
 			if(attachResult == null){
