@@ -4,12 +4,12 @@ import java.util.Arrays;
 
 public class IntArrayProperty implements ArrayProperty{
 	protected int[] innerArray = null;
-	protected String seperator ;
+	protected String separator ;
 	
-	public IntArrayProperty(int[] arr, String seperator)
+	public IntArrayProperty(int[] arr, String separator)
 	{
 		this.innerArray = arr;
-		this.seperator = seperator;
+		this.separator = separator;
 	}
 	
 	/**
@@ -21,7 +21,7 @@ public class IntArrayProperty implements ArrayProperty{
 		int length = arrayPropertyToClone.innerArray.length;
 		this.innerArray = new int[length];
 		System.arraycopy(arrayPropertyToClone.innerArray, 0, this.innerArray, 0 , length);
-		this.seperator = arrayPropertyToClone.seperator;
+		this.separator = arrayPropertyToClone.separator;
 	}
 	
 	@Override
@@ -32,7 +32,7 @@ public class IntArrayProperty implements ArrayProperty{
 	@Override
 	public String toString()
 	{
-		return StringUtils.join(seperator, Arrays.asList(Arrays.stream(innerArray).boxed().toArray()));
+		return StringUtils.join(separator, Arrays.asList(Arrays.stream(innerArray).boxed().toArray()));
 	}
 	
 	/**
@@ -43,8 +43,8 @@ public class IntArrayProperty implements ArrayProperty{
 		return this.innerArray;
 	}
 	
-	public String getSeperator()
+	public String getSeparator()
 	{
-		return seperator;
+		return separator;
 	}
 }

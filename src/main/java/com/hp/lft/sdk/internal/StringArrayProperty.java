@@ -6,15 +6,15 @@ import java.util.Arrays;
  * Holds a string array and the separator used to join it in toString.
  */
 public class StringArrayProperty implements ArrayProperty {
-    protected String seperator;
+    protected String separator;
     protected String[] innerArray = null;
 
     /**
      * Keeps the caller's array reference, so later changes to that array show here.
      */
-    public StringArrayProperty(String[] arr, String seperator) {
+    public StringArrayProperty(String[] arr, String separator) {
         this.innerArray = arr;
-        this.seperator = seperator;
+        this.separator = separator;
     }
 
     /**
@@ -24,7 +24,7 @@ public class StringArrayProperty implements ArrayProperty {
         int length = arrayPropertyToClone.innerArray.length;
         this.innerArray = new String[length];
         System.arraycopy(arrayPropertyToClone.innerArray, 0, this.innerArray, 0, length);
-        this.seperator = arrayPropertyToClone.seperator;
+        this.separator = arrayPropertyToClone.separator;
     }
 
     @Override
@@ -35,14 +35,14 @@ public class StringArrayProperty implements ArrayProperty {
     @Override
     public String toString() {
         // {"a","b"} with "," gives "a,b".
-        return StringUtils.join(seperator, Arrays.asList(innerArray));
+        return StringUtils.join(separator, Arrays.asList(innerArray));
     }
 
     public String[] getInnerArray() {
         return this.innerArray;
     }
 
-    public String getSeperator() {
-        return this.seperator;
+    public String getSeparator() {
+        return this.separator;
     }
 }

@@ -12,11 +12,11 @@ public class StringUtils {
      * Joins multiple string objects using a separator.
      *
      * @param <T>
-     * @param seperator The separator
+     * @param separator The separator
      * @param args      The strings to join
      * @return The joined string
      */
-    public static <T> String join(String seperator, Collection<T> args) {
+    public static <T> String join(String separator, Collection<T> args) {
         // An empty collection gives ""; a single element is returned without any separator.
         if (args.size() == 0) {
             return "";
@@ -28,7 +28,7 @@ public class StringUtils {
         while (iter.hasNext()) {
             // The separator goes before every element after the first, e.g. ", " with [1,2,3]
             // gives "1, 2, 3".
-            output.append(seperator + iter.next());
+            output.append(separator + iter.next());
         }
 
         return output.toString();
