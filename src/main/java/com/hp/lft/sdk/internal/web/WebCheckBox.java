@@ -18,10 +18,10 @@ public class WebCheckBox extends WebElementImpl implements CheckBox
     /**
      * Lets subclasses supply their own type name instead of WebCheckBox.
      */
-    protected WebCheckBox(String checkBoxtype, Description description)
+    protected WebCheckBox(String checkBoxType, Description description)
         throws GeneralLeanFtException
     {
-        super(checkBoxtype, description);
+        super(checkBoxType, description);
     }
 
     @Override
